@@ -2,6 +2,12 @@ package com.solrodex.sticker;
 
 public final class R {
 
+    public static final class layout {
+        public static final int layout_title_bar = com.cjxjqsy.cjdnj.R.layout.layout_title_bar;
+
+        private layout() {}
+    }
+
     public static final class mipmap {
         public static final int ic_base_title_back = 0x7f0f005d;
 

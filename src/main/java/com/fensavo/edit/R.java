@@ -1,7 +1,8 @@
 package com.fensavo.edit;
 
 /** @noinspection ALL */
-public final class R$mipmap {
+public final class R {
+  public static final class mipmap {
   /**
    * Each field is an Android resource id for one mipmap image, for calls such as
    * Resources.getDrawable or ImageView.setImageResource. An id packs three parts as 0xPPTTEEEE:
@@ -630,6 +631,7 @@ public final class R$mipmap {
    * This class only holds constants. The private constructor stops instances, and final stops
    * subclasses.
    */
-  private R$mipmap() {
+  private mipmap() {
   }
+}
 }

@@ -9,7 +9,8 @@ package com.selmenix.edit;
  * names, so adding or renaming one can move the rest. Anything saved outside the running app
  * (files, preferences, intents kept across updates) should store the name, not the number.
  */
-public final class R$mipmap {
+public final class R {
+  public static final class mipmap {
   /**
    * Worked example: 0x7f0f0002 splits into package 0x7f, type 0x0f and entry 0x0002. The lowest
    * entry in this class is 2, not 0, so an entry index is not a position in this list.
@@ -908,6 +909,7 @@ public final class R$mipmap {
    * The private constructor and the final class keep this a holder of constants only. No instance
    * or subclass can exist, and every read goes through the static fields.
    */
-  private R$mipmap() {
+  private mipmap() {
   }
+}
 }

@@ -1,0 +1,12 @@
+package com.solrodex.sticker;
+
+/** Ids of this module's binding variables; 0 stands for all of them. */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int onClickListener = 1;
+
+  public static final int titleRight = 2;
+
+  public static final int titleStr = 3;
+}
