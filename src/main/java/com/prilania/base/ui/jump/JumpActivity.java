@@ -14,9 +14,10 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.StringUtils;
 import com.cjxjqsy.cjdnj.R;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.helper.FileHelper;
-import com.viterbi.common.helper.PermissionHelper;
-import com.viterbi.common.helper.ToastHelper;
+import com.viterbi.common.utils.FileUtil;
+import com.viterbi.common.utils.ImageUtil;
+import com.viterbi.common.utils.PermissionUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.prilania.base.databinding.ActivityJumpBinding;
 import com.prilania.base.utils.VTBStringUtils;
 import com.prilania.base.utils.VTBTimeUtils;
@@ -46,7 +47,7 @@ public class JumpActivity extends WrapperBaseActivity<ActivityJumpBinding, JumpP
 
     private void editImageClick(final String title) {
         //获取保存图片的目录
-        final String TEMPORARY_PATH = FileHelper.getFolderPath(mContext, "dearxy");
+        final String TEMPORARY_PATH = FileUtil.getSaveDir(mContext, "dearxy");
         //生成图片文件路径
         final String imgPath = TEMPORARY_PATH + File.separator + VTBTimeUtils.currentDateParserLong() + ".png";
         //获得图片文件
@@ -110,9 +111,9 @@ public class JumpActivity extends WrapperBaseActivity<ActivityJumpBinding, JumpP
             case R.id.tv_edit:
                 // An empty path from saveBitmap means the save failed. The screen stays open so
                 // the user can retry, and it closes only after a successful save.
-                savePath = FileHelper.saveBitmap(mContext, requestBitmap, "dearxy", System.currentTimeMillis() + ".jpg", false);
+                savePath = ImageUtil.saveBitmap(mContext, requestBitmap, "dearxy", System.currentTimeMillis() + ".jpg", false);
                 if (StringUtils.isEmpty(savePath)) {
-                    ToastHelper.showToast("保存失败,请重试");
+                    ToastUtil.show("保存失败,请重试");
                     return;
                 } else {
                     finish();
@@ -121,15 +122,15 @@ public class JumpActivity extends WrapperBaseActivity<ActivityJumpBinding, JumpP
             case R.id.iv_title_right://保存
                 // Saving from the title icon goes through the permission request first. If
                 // permission is denied, nothing is saved and no toast is shown.
-                PermissionHelper.requestPermissions(this, true, true, "", "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+                PermissionUtil.requestPermission(this, true, true, "", "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
                     public void onResult(boolean isGranted) {
                         if (isGranted) {
-                            savePath = FileHelper.saveBitmap(mContext, requestBitmap, "dearxy", System.currentTimeMillis() + ".jpg", true);
+                            savePath = ImageUtil.saveBitmap(mContext, requestBitmap, "dearxy", System.currentTimeMillis() + ".jpg", true);
                             if (!StringUtils.isEmpty(savePath)) {
-                                ToastHelper.showToast("保存成功");
+                                ToastUtil.show("保存成功");
                             } else {
-                                ToastHelper.showToast("保存失败,请重试");
+                                ToastUtil.show("保存失败,请重试");
                             }
                         }
                     }
@@ -145,7 +146,7 @@ public class JumpActivity extends WrapperBaseActivity<ActivityJumpBinding, JumpP
         // start() refuses to process again.
         requestBitmap = bitmap;
         ((ActivityJumpBinding) binding).ivJump.setImageBitmap(bitmap);
-        ToastHelper.showToast("处理成功");
+        ToastUtil.show("处理成功");
         ((ActivityJumpBinding) binding).llButton.setVisibility(View.VISIBLE);
         ((ActivityJumpBinding) binding).tvNext.setVisibility(View.GONE);
         showRightImage();
@@ -154,7 +155,7 @@ public class JumpActivity extends WrapperBaseActivity<ActivityJumpBinding, JumpP
     private void start() {
         // A photo that already has a processed result is not processed a second time.
         if (requestBitmap != null) {
-            ToastHelper.showToast("该照片已经经过处理");
+            ToastUtil.show("该照片已经经过处理");
             return;
         }
     }

@@ -166,7 +166,7 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, J
             // open for a retry.
             case R.id.tv_bt_right:
             case R.id.tv_title_right:
-                PermissionUtil.requestPermission(this, true, true, "", "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(this.mContext), new PermissionUtil.OnPermissionResult() {
+                PermissionUtil.requestPermission(this, true, true, "", "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(this.mContext), new PermissionUtil.PermissionCallback() {
 
                     @Override
                     public void onResult(boolean granted) {

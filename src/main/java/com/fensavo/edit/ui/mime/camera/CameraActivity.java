@@ -527,7 +527,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                 // A video snapshot records the preview, so the active filter and the overlays end
                 // up in the file. The file is named by the current date inside the app folder.
                 binding.camera.takeVideoSnapshot(new File
-                        (FileUtil.getFolderPath(mContext, getString(R.string.file_name)), VTBTimeUtils.getNowDate() + ".mp4"));
+                        (FileUtil.getSaveDir(mContext, getString(R.string.file_name)), VTBTimeUtils.getNowDate() + ".mp4"));
                 // Controls are hidden while recording so that panels and mode changes cannot be
                 // opened mid-capture.
                 hide();
@@ -612,7 +612,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         @Override
         public void onPictureTaken(@NonNull PictureResult result) {
             super.onPictureTaken(result);
-            result.toFile(new File(FileUtil.getFolderPath(mContext, getString(R.string.file_name))
+            result.toFile(new File(FileUtil.getSaveDir(mContext, getString(R.string.file_name))
                     , VTBTimeUtils.getNowDate() + ".jpg"), new FileCallback() {
                 @Override
                 public void onFileReady(@Nullable File file) {
@@ -636,7 +636,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
             String path = result.getFile().getAbsolutePath();
             LogUtil.log("--------------", path);
             // Rescans the file so the system gallery sees the new video.
-            FileUtil.refreshMedia(mContext, path);
+            FileUtil.scanFile(mContext, path);
             insert("video", path);
             VideoShowActivity.startActivity(mContext, path, "");
 

@@ -27,11 +27,12 @@ import com.marvhong.videoeffect.GlVideoView;
 import com.marvhong.videoeffect.e.g;
 import com.marvhong.videoeffect.h.a_2;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.k;
-import com.viterbi.common.f.n;
-import com.viterbi.common.f.p;
-import com.viterbi.common.widget.dialog.c;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.FileUtil;
+import com.viterbi.common.utils.PermissionUtil;
+import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
 import com.fensavo.edit.R;
 import com.fensavo.edit.databinding.VbvActivityFilterBinding;
 import com.fensavo.edit.utils.ExtractVideoInfoUtil;
@@ -42,7 +43,7 @@ import com.fensavo.edit.utils.VTBTimeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding, b_2> {
+public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding, BasePresenter> {
 
     private GlVideoView mSurfaceView;
     private SurfaceTexture mSurfaceTexture;
@@ -217,7 +218,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
     private FFmepgProgressDialog dialog;
 
     private void startMediaCodec() {
-        String fileDir = n.b(mContext, getString(R.string.file_name));
+        String fileDir = FileUtil.getSaveDir(mContext, getString(R.string.file_name));
         String outPutPath = fileDir + "/" + VTBStringUtils.getSaveFileName(getString(R.string.vbv_title_filter)) + VTBTimeUtils.getNowDate() + ".mp4";
         builder.setProgress(0)
                 .setTitle(getString(R.string.vbv_hint_10))
@@ -273,9 +274,9 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
                     private void onComplete(String videoPath) {
                         // On success the path is recorded under mKey, a toast shows the path, and
                         // the activity closes.
-                        n.g(mContext, videoPath);
+                        FileUtil.scanFile(mContext, videoPath);
                         VTBStringUtils.insert(mContext, mKey, videoPath);
-                        k.b(getString(R.string.vbv_toast_08) + videoPath);
+                        ToastUtil.show(getString(R.string.vbv_toast_08) + videoPath);
                         finish();
                     }
                 }).I();
@@ -345,12 +346,12 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
         } else if (v.getId() == R.id.iv_title_right || v.getId() == R.id.tv_bt_right) {
             // Saving happens in three steps: a confirmation dialog, then a permission request, and
             // the export starts only if the permission is granted.
-            c.a(mContext, "", getString(R.string.vbv_toast_warn_01), new com.viterbi.common.widget.dialog.a_2.c() {
+            DialogUtil.showConfirm(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnConfirmListener() {
                 @Override
-                public void a() {
-                    p.k(mContext, true, true, "", "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new p.f() {
+                public void confirm() {
+                    PermissionUtil.requestPermission(mContext, true, true, "", "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                         @Override
-                        public void a(boolean agree) {
+                        public void onResult(boolean agree) {
                             if (agree) {
                                 startMediaCodec();
                             }

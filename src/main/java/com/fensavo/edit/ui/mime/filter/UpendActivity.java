@@ -14,12 +14,12 @@ import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.f;
-import com.viterbi.common.f.k;
-import com.viterbi.common.f.n;
-import com.viterbi.common.widget.dialog.a_2;
-import com.viterbi.common.widget.dialog.c;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.FileUtil;
+import com.viterbi.common.utils.LogUtil;
+import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
 import com.fensavo.edit.R;
 import com.fensavo.edit.databinding.VbvActivityUpendBinding;
 import com.fensavo.edit.utils.VTBStringUtils;
@@ -38,7 +38,7 @@ import java.io.File;
  * Previews the video passed in the intent and writes a reversed copy with ffmpeg, in one of three
  * modes chosen by the radio group. On success it saves the copy and finishes.
  */
-public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, b_2>
+public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, BasePresenter>
         implements VideoPlayer.OnProgressUpdateListener {
 
 
@@ -132,9 +132,9 @@ public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, 
         } else if (view.getId() == R.id.iv_title_right || view.getId() == R.id.tv_title_right) {
 
             // The conversion only starts from the confirm callback. Cancel does nothing.
-            c.a(mContext, "", getString(R.string.vbv_toast_warn_01), new a_2.c() {
+            DialogUtil.showConfirm(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnConfirmListener() {
                 @Override
-                public void a() {
+                public void confirm() {
                     startFfmpeg();
                 }
 
@@ -166,7 +166,7 @@ public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, 
         Observable.create((ObservableOnSubscribe<String>) emitter -> {
                     try {
                         String savePath =
-                                n.b(mContext, getString(R.string.file_name))
+                                FileUtil.getSaveDir(mContext, getString(R.string.file_name))
                                         + File.separator + VTBStringUtils.getSaveFileName(getString(R.string.vbv_title_upend)) + VTBTimeUtils.getNowDate() + ".mp4";         //转换之后保存的全路径名
 
                         String cmd = "";
@@ -195,12 +195,12 @@ public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, 
 
                             @Override
                             public void onEnd(int resultCode, @NonNull String resultMsg) {
-                                f.b("--------------------", "onEnd");
+                                LogUtil.log("--------------------", "onEnd");
                             }
 
                             @Override
                             public void onProgress(final int progress, final int progressOfSecond) {
-                                f.b("--------------------", progress + "onProgress" + progressOfSecond);
+                                LogUtil.log("--------------------", progress + "onProgress" + progressOfSecond);
                                 // The progress is pushed to the dialog on the UI thread, because
                                 // this work runs on the io scheduler.
                                 mContext.runOnUiThread(new Runnable() {
@@ -234,14 +234,14 @@ public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, 
                 // The dialog is dismissed on both the success and the failure path.
                 dialog.dismiss();
                 if (!StringUtils.isEmpty(path)) {
-                    k.b(getString(R.string.vbv_toast_warn_success_save));
-                    f.b("------------------", path);
-                    n.g(mContext, path);
+                    ToastUtil.show(getString(R.string.vbv_toast_warn_success_save));
+                    LogUtil.log("------------------", path);
+                    FileUtil.scanFile(mContext, path);
                     VTBStringUtils.insert(mContext, mKey, path);
                     finish();
 
                 } else {
-                    k.b(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_title_upend)));
+                    ToastUtil.show(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_title_upend)));
                 }
             }
         });

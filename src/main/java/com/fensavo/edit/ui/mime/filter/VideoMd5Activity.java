@@ -22,10 +22,10 @@ import com.frank.ffmpeg.listener.OnHandleListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.viterbi.basecore.c;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.f;
-import com.viterbi.common.f.k;
-import com.viterbi.common.f.n;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.FileUtil;
+import com.viterbi.common.utils.LogUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.fensavo.edit.R;
 import com.fensavo.edit.databinding.VbvActivityVideoMd5Binding;
 import com.fensavo.edit.utils.VTBStringUtils;
@@ -48,7 +48,7 @@ import wseemann.media.FFmpegMediaMetadataRetriever;
  * Shows the MD5 of the video file and previews the video in a TextureView scaled to fit. The
  * preview rotates in 90° steps. mergeVideo writes a copy rotated by the current angle.
  */
-public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Binding, b_2>
+public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Binding, BasePresenter>
         implements VideoPlayer.OnProgressUpdateListener {
 
 
@@ -213,9 +213,9 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<String> emitter) throws Exception {
                 try {
-                    String saveVideoPath = n.b(mContext, getString(R.string.file_name))
+                    String saveVideoPath = FileUtil.getSaveDir(mContext, getString(R.string.file_name))
                             + File.separator + VTBStringUtils.getSaveFileName(getString(R.string.vbv_title_rotate)) + VTBTimeUtils.currentDateParserLong() + ".mp4";
-                    f.b("-------------------", rotate + "");
+                    LogUtil.log("-------------------", rotate + "");
                     String ffmpeg = "ffmpeg -i %s ";
                     // 90 uses transpose=1 (clockwise) and 270 uses transpose=2
                     // (counter-clockwise), matching the clockwise View.setRotation of the preview.
@@ -251,12 +251,12 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
 
                         @Override
                         public void onEnd(int resultCode, @NonNull String resultMsg) {
-                            f.b("--------------------", "onEnd");
+                            LogUtil.log("--------------------", "onEnd");
                         }
 
                         @Override
                         public void onProgress(final int progress, final int progressOfSecond) {
-                            f.b("--------------------", progress + "onProgress" + progressOfSecond);
+                            LogUtil.log("--------------------", progress + "onProgress" + progressOfSecond);
 
                         }
 
@@ -281,13 +281,13 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
             public void accept(String path) throws Exception {
                 hideLoadingDialog();
                 if (!StringUtils.isEmpty(path)) {
-                    k.b(getString(R.string.vbv_toast_warn_success_save));
-                    f.b("--------------------------", path);
-                    n.g(mContext, path);
+                    ToastUtil.show(getString(R.string.vbv_toast_warn_success_save));
+                    LogUtil.log("--------------------------", path);
+                    FileUtil.scanFile(mContext, path);
                     VTBStringUtils.insert(mContext, mKey, path);
                     finish();
                 } else {
-                    k.b(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_title_rotate)));
+                    ToastUtil.show(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_title_rotate)));
                 }
             }
         });

@@ -23,8 +23,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.utils.PermissionHelper;
-import com.viterbi.common.utils.SaveUtils;
+import com.viterbi.common.utils.ImageUtil;
+import com.viterbi.common.utils.PermissionUtil;
 import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
@@ -227,7 +227,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
         } else if (id == R.id.iv_title_right || id == R.id.tv_title_right) {
             // save() runs only when permission is granted and CoreManager then reports completion;
             // a refusal does nothing.
-            PermissionHelper.requestPermissions(this, true, true, "", "当前功能需要使用部分权限,点击确定获取", true, DialogStyle.getStyle(mContext), new PermissionHelper.Callback() {
+            PermissionUtil.requestPermission(this, true, true, "", "当前功能需要使用部分权限,点击确定获取", true, DialogStyle.getStyle(mContext), new PermissionUtil.PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {
                     if (granted) {
@@ -259,21 +259,21 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
      * is.
      */
     private void save() {
-        DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
+        DialogUtil.showConfirm(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
             @Override
-            public void onConfirm() {
+            public void confirm() {
                 //隐藏自定义区域之外的编辑标记
                 binding.stickersLayout.I(false);
                 Bitmap saveShareBitmap = com.huantansheng.easyphotos.g.c.a_2.c(binding.flCanvas);
                 // The result is returned and the activity closed only when a bitmap comes back and
-                // SaveUtils returns a non-empty path. Otherwise the editor stays open with no
+                // ImageUtil.saveBitmap returns a non-empty path. Otherwise the editor stays open with no
                 // message.
                 if (saveShareBitmap != null) {
                     // A millisecond timestamp names the file, so repeated saves do not share a
                     // name.
-                    String picPath = SaveUtils.saveBitmap(mContext, saveShareBitmap, "dearxy", System.currentTimeMillis() + ".jpg", true);
+                    String picPath = ImageUtil.saveBitmap(mContext, saveShareBitmap, "dearxy", System.currentTimeMillis() + ".jpg", true);
                     if (!StringUtils.isEmpty(picPath)) {
-                        ToastUtil.showToast(mContext, getString(R.string.sl_01_toast_02));
+                        ToastUtil.show(getString(R.string.sl_01_toast_02));
                         Intent intent = new Intent();
                         // The caller reads the saved file path from the "image" extra.
                         intent.putExtra("image", picPath);
