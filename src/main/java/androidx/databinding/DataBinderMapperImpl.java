@@ -5,5 +5,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.prilania.base.DataBinderMapperImpl());
     addMapper(new com.solrodex.sticker.DataBinderMapperImpl());
+    addMapper(new com.fensavo.edit.DataBinderMapperImpl());
+    addMapper(new com.selmenix.edit.DataBinderMapperImpl());
   }
 }

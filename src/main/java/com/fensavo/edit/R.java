@@ -634,4 +634,41 @@ public final class R {
   private mipmap() {
   }
 }
+
+  /** The app's layouts that this module's code names, under this module's R. */
+  public static final class layout {
+  public static final int layout_video_thume_list = com.cjxjqsy.cjdnj.R.layout.layout_video_thume_list;
+  public static final int vbv_activity_album = com.cjxjqsy.cjdnj.R.layout.vbv_activity_album;
+  public static final int vbv_activity_bitmap_2video = com.cjxjqsy.cjdnj.R.layout.vbv_activity_bitmap_2video;
+  public static final int vbv_activity_camera_02 = com.cjxjqsy.cjdnj.R.layout.vbv_activity_camera_02;
+  public static final int vbv_activity_camera_a = com.cjxjqsy.cjdnj.R.layout.vbv_activity_camera_a;
+  public static final int vbv_activity_camera_template = com.cjxjqsy.cjdnj.R.layout.vbv_activity_camera_template;
+  public static final int vbv_activity_doodle = com.cjxjqsy.cjdnj.R.layout.vbv_activity_doodle;
+  public static final int vbv_activity_emoji = com.cjxjqsy.cjdnj.R.layout.vbv_activity_emoji;
+  public static final int vbv_activity_filter = com.cjxjqsy.cjdnj.R.layout.vbv_activity_filter;
+  public static final int vbv_activity_format = com.cjxjqsy.cjdnj.R.layout.vbv_activity_format;
+  public static final int vbv_activity_frame_diagram = com.cjxjqsy.cjdnj.R.layout.vbv_activity_frame_diagram;
+  public static final int vbv_activity_image_show = com.cjxjqsy.cjdnj.R.layout.vbv_activity_image_show;
+  public static final int vbv_activity_merge = com.cjxjqsy.cjdnj.R.layout.vbv_activity_merge;
+  public static final int vbv_activity_noise_reduction = com.cjxjqsy.cjdnj.R.layout.vbv_activity_noise_reduction;
+  public static final int vbv_activity_remove_watermark = com.cjxjqsy.cjdnj.R.layout.vbv_activity_remove_watermark;
+  public static final int vbv_activity_subtitle = com.cjxjqsy.cjdnj.R.layout.vbv_activity_subtitle;
+  public static final int vbv_activity_template = com.cjxjqsy.cjdnj.R.layout.vbv_activity_template;
+  public static final int vbv_activity_to_audio = com.cjxjqsy.cjdnj.R.layout.vbv_activity_to_audio;
+  public static final int vbv_activity_to_gif = com.cjxjqsy.cjdnj.R.layout.vbv_activity_to_gif;
+  public static final int vbv_activity_upend = com.cjxjqsy.cjdnj.R.layout.vbv_activity_upend;
+  public static final int vbv_activity_video_audio_synthesis = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_audio_synthesis;
+  public static final int vbv_activity_video_compress = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_compress;
+  public static final int vbv_activity_video_cropping = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_cropping;
+  public static final int vbv_activity_video_duration = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_duration;
+  public static final int vbv_activity_video_md5 = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_md5;
+  public static final int vbv_activity_video_mirror = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_mirror;
+  public static final int vbv_activity_video_montage = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_montage;
+  public static final int vbv_activity_video_proportion = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_proportion;
+  public static final int vbv_activity_video_record = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_record;
+  public static final int vbv_activity_video_rotate = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_rotate;
+  public static final int vbv_activity_video_show = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_show;
+  public static final int vbv_activity_video_speed = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_speed;
+  public static final int vbv_fragment_camera_template = com.cjxjqsy.cjdnj.R.layout.vbv_fragment_camera_template;
+  }
 }

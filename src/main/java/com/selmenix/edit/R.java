@@ -912,4 +912,112 @@ public final class R {
   private mipmap() {
   }
 }
+
+  /** The app's layouts that this module's code names, under this module's R. */
+  public static final class layout {
+  public static final int layout_image_edit_background_layout = com.cjxjqsy.cjdnj.R.layout.layout_image_edit_background_layout;
+  public static final int layout_image_edit_draw_paint_layout = com.cjxjqsy.cjdnj.R.layout.layout_image_edit_draw_paint_layout;
+  public static final int layout_image_edit_filter_layout = com.cjxjqsy.cjdnj.R.layout.layout_image_edit_filter_layout;
+  public static final int layout_image_edit_rotate_layout = com.cjxjqsy.cjdnj.R.layout.layout_image_edit_rotate_layout;
+  public static final int layout_image_edit_sticker_layout = com.cjxjqsy.cjdnj.R.layout.layout_image_edit_sticker_layout;
+  public static final int layout_image_edit_text_sticker_layout = com.cjxjqsy.cjdnj.R.layout.layout_image_edit_text_sticker_layout;
+  public static final int vbp_activity_arbitrarily = com.cjxjqsy.cjdnj.R.layout.vbp_activity_arbitrarily;
+  public static final int vbp_activity_code = com.cjxjqsy.cjdnj.R.layout.vbp_activity_code;
+  public static final int vbp_activity_compress_proportion = com.cjxjqsy.cjdnj.R.layout.vbp_activity_compress_proportion;
+  public static final int vbp_activity_compress_size = com.cjxjqsy.cjdnj.R.layout.vbp_activity_compress_size;
+  public static final int vbp_activity_cut = com.cjxjqsy.cjdnj.R.layout.vbp_activity_cut;
+  public static final int vbp_activity_head_portrait_production = com.cjxjqsy.cjdnj.R.layout.vbp_activity_head_portrait_production;
+  public static final int vbp_activity_image_beauty = com.cjxjqsy.cjdnj.R.layout.vbp_activity_image_beauty;
+  public static final int vbp_activity_image_doodle = com.cjxjqsy.cjdnj.R.layout.vbp_activity_image_doodle;
+  public static final int vbp_activity_image_edit = com.cjxjqsy.cjdnj.R.layout.vbp_activity_image_edit;
+  public static final int vbp_activity_image_sticker = com.cjxjqsy.cjdnj.R.layout.vbp_activity_image_sticker;
+  public static final int vbp_activity_jigsaw_layout = com.cjxjqsy.cjdnj.R.layout.vbp_activity_jigsaw_layout;
+  public static final int vbp_activity_long_bitmap = com.cjxjqsy.cjdnj.R.layout.vbp_activity_long_bitmap;
+  public static final int vbp_activity_mosaic = com.cjxjqsy.cjdnj.R.layout.vbp_activity_mosaic;
+  public static final int vbp_activity_picture_filter = com.cjxjqsy.cjdnj.R.layout.vbp_activity_picture_filter;
+  public static final int vbp_activity_template = com.cjxjqsy.cjdnj.R.layout.vbp_activity_template;
+  public static final int vbp_activity_template_show = com.cjxjqsy.cjdnj.R.layout.vbp_activity_template_show;
+  public static final int vbp_fra_head_make = com.cjxjqsy.cjdnj.R.layout.vbp_fra_head_make;
+  public static final int vbp_fra_head_make_corner_labels = com.cjxjqsy.cjdnj.R.layout.vbp_fra_head_make_corner_labels;
+  public static final int vbp_fra_head_make_stickers = com.cjxjqsy.cjdnj.R.layout.vbp_fra_head_make_stickers;
+  public static final int vbp_fra_head_make_zoom = com.cjxjqsy.cjdnj.R.layout.vbp_fra_head_make_zoom;
+  public static final int vbp_fra_template = com.cjxjqsy.cjdnj.R.layout.vbp_fra_template;
+  public static final int vbp_layout_template_one = com.cjxjqsy.cjdnj.R.layout.vbp_layout_template_one;
+  }
+
+  /** The app's view ids that this module's code names, under this module's R. */
+  public static final class id {
+    public static final int con_bitmap = com.cjxjqsy.cjdnj.R.id.con_bitmap;
+    public static final int con_function = com.cjxjqsy.cjdnj.R.id.con_function;
+    public static final int con_menu = com.cjxjqsy.cjdnj.R.id.con_menu;
+    public static final int con_more = com.cjxjqsy.cjdnj.R.id.con_more;
+    public static final int con_one = com.cjxjqsy.cjdnj.R.id.con_one;
+    public static final int con_root = com.cjxjqsy.cjdnj.R.id.con_root;
+    public static final int con_text = com.cjxjqsy.cjdnj.R.id.con_text;
+    public static final int con_text_03 = com.cjxjqsy.cjdnj.R.id.con_text_03;
+    public static final int con_text_04 = com.cjxjqsy.cjdnj.R.id.con_text_04;
+    public static final int con_text_05 = com.cjxjqsy.cjdnj.R.id.con_text_05;
+    public static final int constraint_layout_3 = com.cjxjqsy.cjdnj.R.id.constraint_layout_3;
+    public static final int container = com.cjxjqsy.cjdnj.R.id.container;
+    public static final int degree_seek_bar = com.cjxjqsy.cjdnj.R.id.degree_seek_bar;
+    public static final int et_text = com.cjxjqsy.cjdnj.R.id.et_text;
+    public static final int fl_canvas = com.cjxjqsy.cjdnj.R.id.fl_canvas;
+    public static final int imageView3 = com.cjxjqsy.cjdnj.R.id.imageView3;
+    public static final int imageView4 = com.cjxjqsy.cjdnj.R.id.imageView4;
+    public static final int imageView5 = com.cjxjqsy.cjdnj.R.id.imageView5;
+    public static final int imageView6 = com.cjxjqsy.cjdnj.R.id.imageView6;
+    public static final int imageView7 = com.cjxjqsy.cjdnj.R.id.imageView7;
+    public static final int image_view_10 = com.cjxjqsy.cjdnj.R.id.image_view_10;
+    public static final int ip = com.cjxjqsy.cjdnj.R.id.ip;
+    public static final int iv_bg_puzzle = com.cjxjqsy.cjdnj.R.id.iv_bg_puzzle;
+    public static final int iv_down = com.cjxjqsy.cjdnj.R.id.iv_down;
+    public static final int iv_img = com.cjxjqsy.cjdnj.R.id.iv_img;
+    public static final int iv_input_yes = com.cjxjqsy.cjdnj.R.id.iv_input_yes;
+    public static final int linearLayout2 = com.cjxjqsy.cjdnj.R.id.linearLayout2;
+    public static final int linearLayout3 = com.cjxjqsy.cjdnj.R.id.linearLayout3;
+    public static final int linearLayout4 = com.cjxjqsy.cjdnj.R.id.linearLayout4;
+    public static final int ll_01 = com.cjxjqsy.cjdnj.R.id.ll_01;
+    public static final int ll_02 = com.cjxjqsy.cjdnj.R.id.ll_02;
+    public static final int ll_03 = com.cjxjqsy.cjdnj.R.id.ll_03;
+    public static final int ll_bottom = com.cjxjqsy.cjdnj.R.id.ll_bottom;
+    public static final int ll_text_01 = com.cjxjqsy.cjdnj.R.id.ll_text_01;
+    public static final int mMixtureAvatarView = com.cjxjqsy.cjdnj.R.id.mMixtureAvatarView;
+    public static final int puzzle_view = com.cjxjqsy.cjdnj.R.id.puzzle_view;
+    public static final int rb_duiqi_01 = com.cjxjqsy.cjdnj.R.id.rb_duiqi_01;
+    public static final int rb_duiqi_02 = com.cjxjqsy.cjdnj.R.id.rb_duiqi_02;
+    public static final int rb_duiqi_03 = com.cjxjqsy.cjdnj.R.id.rb_duiqi_03;
+    public static final int rb_duiqi_04 = com.cjxjqsy.cjdnj.R.id.rb_duiqi_04;
+    public static final int rb_paixu_01 = com.cjxjqsy.cjdnj.R.id.rb_paixu_01;
+    public static final int rb_paixu_02 = com.cjxjqsy.cjdnj.R.id.rb_paixu_02;
+    public static final int recycler = com.cjxjqsy.cjdnj.R.id.recycler;
+    public static final int recycler_bg = com.cjxjqsy.cjdnj.R.id.recycler_bg;
+    public static final int recycler_bg_01 = com.cjxjqsy.cjdnj.R.id.recycler_bg_01;
+    public static final int recycler_bg_02 = com.cjxjqsy.cjdnj.R.id.recycler_bg_02;
+    public static final int recycler_layout = com.cjxjqsy.cjdnj.R.id.recycler_layout;
+    public static final int recycler_text = com.cjxjqsy.cjdnj.R.id.recycler_text;
+    public static final int recycler_typeface = com.cjxjqsy.cjdnj.R.id.recycler_typeface;
+    public static final int rg_duiqi = com.cjxjqsy.cjdnj.R.id.rg_duiqi;
+    public static final int rg_paixu = com.cjxjqsy.cjdnj.R.id.rg_paixu;
+    public static final int scroll = com.cjxjqsy.cjdnj.R.id.scroll;
+    public static final int seekBar = com.cjxjqsy.cjdnj.R.id.seekBar;
+    public static final int seekBar_02 = com.cjxjqsy.cjdnj.R.id.seekBar_02;
+    public static final int seekBar_text = com.cjxjqsy.cjdnj.R.id.seekBar_text;
+    public static final int seekBar_text_spacing_01 = com.cjxjqsy.cjdnj.R.id.seekBar_text_spacing_01;
+    public static final int seekBar_text_spacing_02 = com.cjxjqsy.cjdnj.R.id.seekBar_text_spacing_02;
+    public static final int seek_bar_03 = com.cjxjqsy.cjdnj.R.id.seek_bar_03;
+    public static final int sticker = com.cjxjqsy.cjdnj.R.id.sticker;
+    public static final int stickers_layout = com.cjxjqsy.cjdnj.R.id.stickers_layout;
+    public static final int tab_five = com.cjxjqsy.cjdnj.R.id.tab_five;
+    public static final int tab_four = com.cjxjqsy.cjdnj.R.id.tab_four;
+    public static final int tab_one = com.cjxjqsy.cjdnj.R.id.tab_one;
+    public static final int tab_six = com.cjxjqsy.cjdnj.R.id.tab_six;
+    public static final int tab_three = com.cjxjqsy.cjdnj.R.id.tab_three;
+    public static final int tab_two = com.cjxjqsy.cjdnj.R.id.tab_two;
+    public static final int tuya_layout = com.cjxjqsy.cjdnj.R.id.tuya_layout;
+    public static final int tv_pro_01 = com.cjxjqsy.cjdnj.R.id.tv_pro_01;
+    public static final int tv_pro_02 = com.cjxjqsy.cjdnj.R.id.tv_pro_02;
+    public static final int tv_pro_03 = com.cjxjqsy.cjdnj.R.id.tv_pro_03;
+    public static final int tv_title = com.cjxjqsy.cjdnj.R.id.tv_title;
+    public static final int two_tabbar = com.cjxjqsy.cjdnj.R.id.two_tabbar;
+  }
 }

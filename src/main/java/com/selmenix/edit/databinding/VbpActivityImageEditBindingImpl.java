@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.selmenix.edit.BindingVariables;
+import com.selmenix.edit.BR;
 
 public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding  {
 
@@ -149,7 +149,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
         // Returns false for any id other than onClickListener, so callers can tell the variable
         // was not taken.
         boolean variableSet = true;
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -204,7 +204,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
     private boolean onChangeLayoutStickerAdd(com.selmenix.edit.databinding.LayoutImageEditStickerLayoutBinding LayoutStickerAdd, int fieldId) {
         // Only a whole-binding change marks the child dirty. Any other field id leaves the flags
         // untouched and returns false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -213,7 +213,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
         return false;
     }
     private boolean onChangeLayoutBackgroundAdd(com.selmenix.edit.databinding.LayoutImageEditBackgroundLayoutBinding LayoutBackgroundAdd, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -222,7 +222,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
         return false;
     }
     private boolean onChangeLayoutTextStickerAdd(com.selmenix.edit.databinding.LayoutImageEditTextStickerLayoutBinding LayoutTextStickerAdd, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -231,7 +231,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
         return false;
     }
     private boolean onChangeLayoutDrawPaintAdd(com.selmenix.edit.databinding.LayoutImageEditDrawPaintLayoutBinding LayoutDrawPaintAdd, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -240,7 +240,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
         return false;
     }
     private boolean onChangeLayoutFilterAdd(com.selmenix.edit.databinding.LayoutImageEditFilterLayoutBinding LayoutFilterAdd, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -249,7 +249,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
         return false;
     }
     private boolean onChangeInclude6(com.solrodex.sticker.databinding.LayoutTitleBarBinding Include6, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -258,7 +258,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
         return false;
     }
     private boolean onChangeLayoutRotate(com.selmenix.edit.databinding.LayoutImageEditRotateLayoutBinding LayoutRotate, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -1,0 +1,11 @@
+package com.fensavo.edit.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class VbvActivityVideoMd5Binding extends ViewDataBinding {
+  protected VbvActivityVideoMd5Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

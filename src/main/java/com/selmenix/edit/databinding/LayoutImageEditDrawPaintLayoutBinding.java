@@ -1,0 +1,11 @@
+package com.selmenix.edit.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutImageEditDrawPaintLayoutBinding extends ViewDataBinding {
+  protected LayoutImageEditDrawPaintLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,11 @@
+package com.selmenix.edit.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class VbpActivityHeadPortraitProductionBinding extends ViewDataBinding {
+  protected VbpActivityHeadPortraitProductionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,12 @@
+package com.selmenix.edit.widget.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** A view of the photo module's screens; the bindings that hold it call no members of it. */
+public class TuyaView extends View {
+    public TuyaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
