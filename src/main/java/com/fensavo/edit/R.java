@@ -671,4 +671,9 @@ public final class R {
   public static final int vbv_activity_video_speed = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_speed;
   public static final int vbv_fragment_camera_template = com.cjxjqsy.cjdnj.R.layout.vbv_fragment_camera_template;
   }
+
+  /** The app's strings that this module's code names, under this module's R. */
+  public static final class string {
+  public static final int vbv_hint_permission_refused = com.cjxjqsy.cjdnj.R.string.vbv_hint_permission_refused;
+  }
 }
