@@ -674,6 +674,17 @@ public final class R {
 
   /** The app's strings that this module's code names, under this module's R. */
   public static final class string {
+  public static final int file_name = com.cjxjqsy.cjdnj.R.string.file_name;
   public static final int vbv_hint_permission_refused = com.cjxjqsy.cjdnj.R.string.vbv_hint_permission_refused;
+  public static final int vbv_toast_warn_01 = com.cjxjqsy.cjdnj.R.string.vbv_toast_warn_01;
+  }
+
+  /** The app's ids that this module's code names, under this module's R. */
+  public static final class id {
+  public static final int iv_left_back = com.cjxjqsy.cjdnj.R.id.iv_left_back;
+  public static final int iv_play = com.cjxjqsy.cjdnj.R.id.iv_play;
+  public static final int iv_title_right = com.cjxjqsy.cjdnj.R.id.iv_title_right;
+  public static final int tv_bt_right = com.cjxjqsy.cjdnj.R.id.tv_bt_right;
+  public static final int tv_title_right = com.cjxjqsy.cjdnj.R.id.tv_title_right;
   }
 }
