@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cjxjqsy.cjdnj.R;
 import com.prilania.base.databinding.ActivityRepairHelpBindingImpl;
+import com.prilania.base.databinding.ActivityVideoEditSuccedBindingImpl;
+import com.prilania.base.databinding.ActivityVideoRemoveWaterMarkBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,10 +23,16 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYREPAIRHELP = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYVIDEOEDITSUCCED = 2;
+
+  private static final int LAYOUT_ACTIVITYVIDEOREMOVEWATERMARK = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_help, LAYOUT_ACTIVITYREPAIRHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_edit_succed, LAYOUT_ACTIVITYVIDEOEDITSUCCED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_remove_water_mark, LAYOUT_ACTIVITYVIDEOREMOVEWATERMARK);
   }
 
   @Override
@@ -41,6 +49,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRepairHelpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_repair_help is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOEDITSUCCED: {
+          if ("layout/activity_video_edit_succed_0".equals(tag)) {
+            return new ActivityVideoEditSuccedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_edit_succed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOREMOVEWATERMARK: {
+          if ("layout/activity_video_remove_water_mark_0".equals(tag)) {
+            return new ActivityVideoRemoveWaterMarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_remove_water_mark is invalid. Received: " + tag);
         }
       }
     }
@@ -87,10 +107,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/activity_repair_help_0", R.layout.activity_repair_help);
+      sKeys.put("layout/activity_video_edit_succed_0", R.layout.activity_video_edit_succed);
+      sKeys.put("layout/activity_video_remove_water_mark_0", R.layout.activity_video_remove_water_mark);
     }
   }
 }

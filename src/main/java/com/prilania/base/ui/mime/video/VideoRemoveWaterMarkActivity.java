@@ -346,6 +346,7 @@ public class VideoRemoveWaterMarkActivity extends BaseActivity<ActivityVideoRemo
                 binding.cropView.setShowCrop(false);
                 binding.layoutTextImport.setVisibility(View.INVISIBLE);
                 binding.recyclerview.setVisibility(View.VISIBLE);
+                modelRecyclerModelAdapter.addAllAndClear(SimpleItemFactory.getFrameList());
 
                 break;
 
@@ -363,6 +364,7 @@ public class VideoRemoveWaterMarkActivity extends BaseActivity<ActivityVideoRemo
                 binding.cropView.setShowCrop(false);
                 binding.layoutTextImport.setVisibility(View.INVISIBLE);
                 binding.recyclerview.setVisibility(View.VISIBLE);
+                modelRecyclerModelAdapter.addAllAndClear(SimpleItemFactory.getWaterMarkList());
                 break;
             case R.id.tv_four:
 
