@@ -23,11 +23,14 @@ public class DataBinderMapperImplTest {
     }
 
     private static void checkModule(LayoutInflater inflater, Class<?> layouts, DataBinderMapper mapper, String pkg, int count) throws Exception {
-        Field[] fields = layouts.getFields();
-        assertEquals(count, fields.length);
-        for (Field field : fields) {
+        int bound = 0;
+        for (Field field : layouts.getFields()) {
             int layoutId = field.getInt(null);
             android.view.View root = inflater.inflate(layoutId, null, false);
+            if (root.getTag() == null) {
+                continue; // a plain layout (a list item) has no binding
+            }
+            bound++;
             assertEquals(layoutId, mapper.getLayoutId((String) root.getTag()));
             ViewDataBinding binding = DataBindingUtil.bind(root);
             StringBuilder name = new StringBuilder();
@@ -36,5 +39,6 @@ public class DataBinderMapperImplTest {
             }
             assertEquals(pkg + ".databinding." + name + "BindingImpl", binding.getClass().getName());
         }
+        assertEquals(count, bound);
     }
 }

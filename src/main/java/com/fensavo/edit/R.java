@@ -670,20 +670,31 @@ public final class R {
   public static final int vbv_activity_video_show = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_show;
   public static final int vbv_activity_video_speed = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_speed;
   public static final int vbv_fragment_camera_template = com.cjxjqsy.cjdnj.R.layout.vbv_fragment_camera_template;
+  public static final int vbv_item_video_effect = com.cjxjqsy.cjdnj.R.layout.vbv_item_video_effect;
   }
 
   /** The app's strings that this module's code names, under this module's R. */
   public static final class string {
   public static final int file_name = com.cjxjqsy.cjdnj.R.string.file_name;
+  public static final int text_save = com.cjxjqsy.cjdnj.R.string.text_save;
+  public static final int vbv_hint_10 = com.cjxjqsy.cjdnj.R.string.vbv_hint_10;
   public static final int vbv_hint_permission_refused = com.cjxjqsy.cjdnj.R.string.vbv_hint_permission_refused;
+  public static final int vbv_title_filter = com.cjxjqsy.cjdnj.R.string.vbv_title_filter;
+  public static final int vbv_toast_08 = com.cjxjqsy.cjdnj.R.string.vbv_toast_08;
   public static final int vbv_toast_warn_01 = com.cjxjqsy.cjdnj.R.string.vbv_toast_warn_01;
   }
 
   /** The app's ids that this module's code names, under this module's R. */
   public static final class id {
+  public static final int glsurfaceview = com.cjxjqsy.cjdnj.R.id.glsurfaceview;
+  public static final int hsv_effect = com.cjxjqsy.cjdnj.R.id.hsv_effect;
+  public static final int iv = com.cjxjqsy.cjdnj.R.id.iv;
   public static final int iv_left_back = com.cjxjqsy.cjdnj.R.id.iv_left_back;
   public static final int iv_play = com.cjxjqsy.cjdnj.R.id.iv_play;
   public static final int iv_title_right = com.cjxjqsy.cjdnj.R.id.iv_title_right;
+  public static final int layout_surface_view = com.cjxjqsy.cjdnj.R.id.layout_surface_view;
+  public static final int ll_effect_container = com.cjxjqsy.cjdnj.R.id.ll_effect_container;
+  public static final int tv = com.cjxjqsy.cjdnj.R.id.tv;
   public static final int tv_bt_right = com.cjxjqsy.cjdnj.R.id.tv_bt_right;
   public static final int tv_title_right = com.cjxjqsy.cjdnj.R.id.tv_title_right;
   }

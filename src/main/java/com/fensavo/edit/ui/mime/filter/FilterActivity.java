@@ -71,7 +71,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
             // so index i refers to the same filter in each. Reordering one without the other
             // mismatches icons, titles and filters.
             int iconRes = com.marvhong.videoeffect.g.a_2.b(mMagicFilterTypes[i]);
-            com.bumptech.glide.b_2.v(mContext).j(iconRes).u0(iv);
+            com.bumptech.glide.Glide.with(mContext).load(iconRes).into(iv);
             tvTitle.setText(videoEffect.a());
             int finalI = i;
             effectView.setOnClickListener(v -> {
@@ -343,7 +343,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
     public void onClickCallback(View v) {
         if (v.getId() == R.id.iv_left_back) {
             finish();
-        } else if (v.getId() == R.id.iv_title_right || v.getId() == R.id.tv_bt_right) {
+        } else if (v.getId() == R.id.iv_title_right || v.getId() == R.id.tv_title_right || v.getId() == R.id.tv_bt_right) {
             // Saving happens in three steps: a confirmation dialog, then a permission request, and
             // the export starts only if the permission is granted.
             DialogUtil.showConfirm(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnConfirmListener() {
