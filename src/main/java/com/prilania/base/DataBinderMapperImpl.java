@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cjxjqsy.cjdnj.R;
+import com.prilania.base.databinding.ActivityJumpBindingImpl;
+import com.prilania.base.databinding.ActivityRepairBindingImpl;
 import com.prilania.base.databinding.ActivityRepairHelpBindingImpl;
 
 import java.util.ArrayList;
@@ -21,10 +23,16 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYREPAIRHELP = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYJUMP = 2;
+
+  private static final int LAYOUT_ACTIVITYREPAIR = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_help, LAYOUT_ACTIVITYREPAIRHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jump, LAYOUT_ACTIVITYJUMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair, LAYOUT_ACTIVITYREPAIR);
   }
 
   @Override
@@ -41,6 +49,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRepairHelpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_repair_help is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJUMP: {
+          if ("layout/activity_jump_0".equals(tag)) {
+            return new ActivityJumpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_jump is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREPAIR: {
+          if ("layout/activity_repair_0".equals(tag)) {
+            return new ActivityRepairBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_repair is invalid. Received: " + tag);
         }
       }
     }
@@ -87,10 +107,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/activity_repair_help_0", R.layout.activity_repair_help);
+      sKeys.put("layout/activity_jump_0", R.layout.activity_jump);
+      sKeys.put("layout/activity_repair_0", R.layout.activity_repair);
     }
   }
 }

@@ -18,6 +18,7 @@ import com.viterbi.common.utils.FileUtil;
 import com.viterbi.common.utils.ImageUtil;
 import com.viterbi.common.utils.PermissionUtil;
 import com.viterbi.common.utils.ToastUtil;
+import com.prilania.base.common.ApiConfig;
 import com.prilania.base.databinding.ActivityJumpBinding;
 import com.prilania.base.utils.VTBStringUtils;
 import com.prilania.base.utils.VTBTimeUtils;
@@ -158,5 +159,7 @@ public class JumpActivity extends WrapperBaseActivity<ActivityJumpBinding, JumpP
             ToastUtil.show("该照片已经经过处理");
             return;
         }
+        showLoadingDialog();
+        presenter.process(ApiConfig.getKey(), path, type);
     }
 }

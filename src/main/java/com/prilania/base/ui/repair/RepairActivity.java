@@ -135,8 +135,8 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, J
 
         ((ActivityRepairBinding) this.binding).rvJump.setLayoutParams(layoutParams);
         ((ActivityRepairBinding) this.binding).rvJump.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
-            // Copies rvJump's measured size onto ivJump so the loaded image lies exactly under the
-            // marking area. Returning true lets the draw go ahead.
+            // Copies rvJump's measured size onto ivJump, once, so the loaded image lies exactly under
+            // the marking area. Returning true lets the draw go ahead.
             public boolean onPreDraw() {
                 int height = ((ActivityRepairBinding) RepairActivity.this.binding).rvJump.getMeasuredHeight();
                 int width = ((ActivityRepairBinding) RepairActivity.this.binding).rvJump.getMeasuredWidth();
@@ -144,6 +144,7 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, J
                 layoutParams.width = width;
                 layoutParams.height = height;
                 ((ActivityRepairBinding) RepairActivity.this.binding).ivJump.setLayoutParams(layoutParams);
+                ((ActivityRepairBinding) RepairActivity.this.binding).rvJump.getViewTreeObserver().removeOnPreDrawListener(this);
                 return true;
             }
         });
@@ -183,6 +184,7 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, J
                     }
                 }, "android.permission.MANAGE_EXTERNAL_STORAGE");
                 break;
+            case R.id.tv_back:
             case R.id.iv_left_back:
                 finish();
                 break;

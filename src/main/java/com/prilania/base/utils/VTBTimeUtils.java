@@ -1,0 +1,9 @@
+package com.prilania.base.utils;
+
+/** Time stamps for file names. */
+public class VTBTimeUtils {
+    /** The current time in milliseconds. */
+    public static long currentDateParserLong() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,128 @@
+package com.prilania.base.ui.jump;
+
+import static com.prilania.base.ui.repair.RepairActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cjxjqsy.cjdnj.R;
+import com.sun.net.httpserver.HttpServer;
+import com.viterbi.common.utils.FileUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import imageserver.ImageServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class JumpActivityTest {
+    private HttpServer server;
+    private String path;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ImageServer.start(0);
+        System.setProperty("imageserver.url", "http://localhost:" + server.getAddress().getPort());
+        // Left half red, right half blue.
+        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFF2040E0);
+        for (int y = 0; y < 40; y++) {
+            for (int x = 0; x < 30; x++) {
+                photo.setPixel(x, y, 0xFFE02020);
+            }
+        }
+        path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png").getPath();
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        System.clearProperty("imageserver.url");
+    }
+
+    private JumpActivity start(String type) {
+        return Robolectric.buildActivity(JumpActivity.class, new Intent().putExtra("path", path).putExtra("type", type)).setup().get();
+    }
+
+    private static void assertGray(int expected, int color) {
+        for (int shift = 0; shift <= 16; shift += 8) {
+            assertEquals(expected, color >> shift & 0xff, 2);
+        }
+    }
+
+    @Test
+    public void processesThePhotoByTypeAndSavesIt() throws Exception {
+        JumpActivity activity = start("gray");
+        ImageView preview = activity.findViewById(R.id.iv_jump);
+        await(() -> preview.getDrawable() != null);
+        assertEquals(activity.getString(R.string.title_11), ((TextView) activity.findViewById(R.id.tv_next)).getText().toString());
+        activity.findViewById(R.id.tv_next).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        await(() -> activity.findViewById(R.id.ll_button).getVisibility() == View.VISIBLE);
+
+        assertFalse(loading.isShowing());
+        assertEquals("处理成功", ShadowToast.getTextOfLatestToast());
+        Bitmap shown = ((BitmapDrawable) preview.getDrawable()).getBitmap();
+        assertGray(Math.round(0.299f * 0xE0 + 0.587f * 0x20 + 0.114f * 0x20), shown.getPixel(10, 20));
+        assertGray(Math.round(0.299f * 0x20 + 0.587f * 0x40 + 0.114f * 0xE0), shown.getPixel(50, 20));
+
+        // The title's icon saves after the permission and stays; tv_edit saves and closes.
+        ShadowEnvironment.addExternalDir("sdcard");
+        activity.findViewById(R.id.iv_title_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.findViewById(R.id.tv_edit).performClick();
+        assertTrue(activity.isFinishing());
+        File[] saved = new File(FileUtil.getSaveDir(activity, "dearxy")).listFiles();
+        assertEquals(2, saved.length);
+        assertGray(shown.getPixel(10, 20) & 0xff, BitmapFactory.decodeFile(saved[0].getPath()).getPixel(10, 20));
+    }
+
+    @Test
+    public void failuresHideTheLoadingAndTellTheUser() throws Exception {
+        JumpActivity activity = start("sepia");
+        activity.findViewById(R.id.tv_next).performClick();
+        await(() -> "不支持的处理类型: sepia".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_button).getVisibility());
+
+        // Nothing to save yet: the screen stays.
+        activity.findViewById(R.id.tv_edit).performClick();
+        assertEquals("保存失败,请重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        server.stop(0);
+        activity.findViewById(R.id.tv_next).performClick();
+        await(() -> "网络连接失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
