@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cjxjqsy.cjdnj.R;
+import com.prilania.base.databinding.ActivityJumpBindingImpl;
+import com.prilania.base.databinding.ActivityRepairBindingImpl;
 import com.prilania.base.databinding.ActivityRepairHelpBindingImpl;
 import com.prilania.base.databinding.ActivityVideoEditSuccedBindingImpl;
 import com.prilania.base.databinding.ActivityVideoRemoveWaterMarkBindingImpl;
@@ -27,12 +29,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVIDEOREMOVEWATERMARK = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_ACTIVITYJUMP = 4;
+
+  private static final int LAYOUT_ACTIVITYREPAIR = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_help, LAYOUT_ACTIVITYREPAIRHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_edit_succed, LAYOUT_ACTIVITYVIDEOEDITSUCCED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_remove_water_mark, LAYOUT_ACTIVITYVIDEOREMOVEWATERMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jump, LAYOUT_ACTIVITYJUMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair, LAYOUT_ACTIVITYREPAIR);
   }
 
   @Override
@@ -61,6 +69,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityVideoRemoveWaterMarkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_remove_water_mark is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJUMP: {
+          if ("layout/activity_jump_0".equals(tag)) {
+            return new ActivityJumpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_jump is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREPAIR: {
+          if ("layout/activity_repair_0".equals(tag)) {
+            return new ActivityRepairBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_repair is invalid. Received: " + tag);
         }
       }
     }
@@ -113,6 +133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_repair_help_0", R.layout.activity_repair_help);
       sKeys.put("layout/activity_video_edit_succed_0", R.layout.activity_video_edit_succed);
       sKeys.put("layout/activity_video_remove_water_mark_0", R.layout.activity_video_remove_water_mark);
+      sKeys.put("layout/activity_jump_0", R.layout.activity_jump);
+      sKeys.put("layout/activity_repair_0", R.layout.activity_repair);
     }
   }
 }
