@@ -675,16 +675,56 @@ public final class R {
   /** The app's strings that this module's code names, under this module's R. */
   public static final class string {
   public static final int file_name = com.cjxjqsy.cjdnj.R.string.file_name;
+  public static final int sl_01_menu_20 = com.cjxjqsy.cjdnj.R.string.sl_01_menu_20;
+  public static final int sl_01_toast_04 = com.cjxjqsy.cjdnj.R.string.sl_01_toast_04;
+  public static final int vbv_hint_57 = com.cjxjqsy.cjdnj.R.string.vbv_hint_57;
   public static final int vbv_hint_permission_refused = com.cjxjqsy.cjdnj.R.string.vbv_hint_permission_refused;
+  public static final int vbv_title_format = com.cjxjqsy.cjdnj.R.string.vbv_title_format;
+  public static final int vbv_title_format_start = com.cjxjqsy.cjdnj.R.string.vbv_title_format_start;
+  public static final int vbv_title_rotate = com.cjxjqsy.cjdnj.R.string.vbv_title_rotate;
+  public static final int vbv_title_upend = com.cjxjqsy.cjdnj.R.string.vbv_title_upend;
+  public static final int vbv_title_upend_start = com.cjxjqsy.cjdnj.R.string.vbv_title_upend_start;
   public static final int vbv_toast_warn_01 = com.cjxjqsy.cjdnj.R.string.vbv_toast_warn_01;
+  public static final int vbv_toast_warn_error_04 = com.cjxjqsy.cjdnj.R.string.vbv_toast_warn_error_04;
+  public static final int vbv_toast_warn_success_save = com.cjxjqsy.cjdnj.R.string.vbv_toast_warn_success_save;
   }
 
   /** The app's ids that this module's code names, under this module's R. */
   public static final class id {
+  public static final int con_01 = com.cjxjqsy.cjdnj.R.id.con_01;
+  public static final int con_02 = com.cjxjqsy.cjdnj.R.id.con_02;
+  public static final int con_03 = com.cjxjqsy.cjdnj.R.id.con_03;
+  public static final int con_04 = com.cjxjqsy.cjdnj.R.id.con_04;
+  public static final int con_05 = com.cjxjqsy.cjdnj.R.id.con_05;
+  public static final int container = com.cjxjqsy.cjdnj.R.id.container;
+  public static final int et_name = com.cjxjqsy.cjdnj.R.id.et_name;
+  public static final int iv_control = com.cjxjqsy.cjdnj.R.id.iv_control;
   public static final int iv_left_back = com.cjxjqsy.cjdnj.R.id.iv_left_back;
   public static final int iv_play = com.cjxjqsy.cjdnj.R.id.iv_play;
+  public static final int iv_rotate = com.cjxjqsy.cjdnj.R.id.iv_rotate;
+  public static final int iv_rotate_left = com.cjxjqsy.cjdnj.R.id.iv_rotate_left;
   public static final int iv_title_right = com.cjxjqsy.cjdnj.R.id.iv_title_right;
+  public static final int ll_thumbs = com.cjxjqsy.cjdnj.R.id.ll_thumbs;
+  public static final int player_view = com.cjxjqsy.cjdnj.R.id.player_view;
+  public static final int rb1 = com.cjxjqsy.cjdnj.R.id.rb1;
+  public static final int rb2 = com.cjxjqsy.cjdnj.R.id.rb2;
+  public static final int rb3 = com.cjxjqsy.cjdnj.R.id.rb3;
+  public static final int rg = com.cjxjqsy.cjdnj.R.id.rg;
+  public static final int rg_foramt = com.cjxjqsy.cjdnj.R.id.rg_foramt;
+  public static final int texture_view = com.cjxjqsy.cjdnj.R.id.texture_view;
+  public static final int tv_01 = com.cjxjqsy.cjdnj.R.id.tv_01;
+  public static final int tv_02 = com.cjxjqsy.cjdnj.R.id.tv_02;
+  public static final int tv_03 = com.cjxjqsy.cjdnj.R.id.tv_03;
+  public static final int tv_04 = com.cjxjqsy.cjdnj.R.id.tv_04;
+  public static final int tv_05 = com.cjxjqsy.cjdnj.R.id.tv_05;
   public static final int tv_bt_right = com.cjxjqsy.cjdnj.R.id.tv_bt_right;
+  public static final int tv_format_flv = com.cjxjqsy.cjdnj.R.id.tv_format_flv;
+  public static final int tv_format_mkv = com.cjxjqsy.cjdnj.R.id.tv_format_mkv;
+  public static final int tv_format_mov = com.cjxjqsy.cjdnj.R.id.tv_format_mov;
+  public static final int tv_format_mp4 = com.cjxjqsy.cjdnj.R.id.tv_format_mp4;
+  public static final int tv_md5 = com.cjxjqsy.cjdnj.R.id.tv_md5;
   public static final int tv_title_right = com.cjxjqsy.cjdnj.R.id.tv_title_right;
+  public static final int v_progress = com.cjxjqsy.cjdnj.R.id.v_progress;
+  public static final int view_thumbs = com.cjxjqsy.cjdnj.R.id.view_thumbs;
   }
 }

@@ -119,15 +119,15 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
             }
         });
 
-        binding.viewThumbs.J(mVideoPlayer, videoPath, new VideoThumbListView.g() {
+        binding.viewThumbs.bind(mVideoPlayer, videoPath, new VideoThumbListView.OnReadyListener() {
             @Override
-            public void a() {
+            public void onReady() {
                 // When this callback fires, playback starts and the icon switches to pause.
                 mVideoPlayer.play(true);
                 binding.ivPlay.setImageResource(R.mipmap.vbv_icon_play_pause);
             }
         });
-        binding.viewThumbs.M(View.GONE);
+        binding.viewThumbs.setControlVisibility(View.GONE);
     }
 
 
@@ -315,7 +315,7 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
             }
             mTextureView.setRotation(rotate);
         } else if (view.getId() == R.id.iv_title_right || view.getId() == R.id.tv_title_right) {
-            finish();
+            mergeVideo();
 
         }
     }
@@ -335,7 +335,7 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
     public void onProgressUpdate(long currentPositionM, long bufferedPosition, long durationL) {
         // The player update is applied to the thumb view on the UI thread.
         runOnUiThread(() -> {
-            binding.viewThumbs.L(currentPositionM, bufferedPosition, durationL);
+            binding.viewThumbs.updateProgress(currentPositionM, bufferedPosition, durationL);
         });
     }
 
@@ -348,7 +348,7 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
     protected void onDestroy() {
         super.onDestroy();
         doCleanUp();
-        binding.viewThumbs.H();
+        binding.viewThumbs.release();
         if (mVideoPlayer != null)
             mVideoPlayer.release();
 

@@ -459,7 +459,7 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
                             }
 
                             // list entries carry a "kbs" suffix, ffmpeg expects a plain number
-                            String command = VTBStringUtils.getFFmpegCmd(
+                            String[] command = VTBStringUtils.getFFmpegCmd(
                                     "ffmpeg -y -threads 5 -i %s -y -qscale 0 -vcodec libx264 -acodec aac -ac 1 -b:v %s -s %s -r %s %s",
                                     oldPath,
                                     bitEn.getName().replace("kbs", "") + "k",
