@@ -100,6 +100,8 @@ public class JumpActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+        // Both saves name the file by the (paused) clock's millisecond: let one pass between them.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1));
         activity.findViewById(R.id.tv_edit).performClick();
         assertTrue(activity.isFinishing());
         File[] saved = new File(FileUtil.getSaveDir(activity, "dearxy")).listFiles();
