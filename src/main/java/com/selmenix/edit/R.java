@@ -973,6 +973,10 @@ public final class R {
     public static final int iv_down = com.cjxjqsy.cjdnj.R.id.iv_down;
     public static final int iv_img = com.cjxjqsy.cjdnj.R.id.iv_img;
     public static final int iv_input_yes = com.cjxjqsy.cjdnj.R.id.iv_input_yes;
+    public static final int iv_left_back = com.cjxjqsy.cjdnj.R.id.iv_left_back;
+    public static final int iv_rotate = com.cjxjqsy.cjdnj.R.id.iv_rotate;
+    public static final int iv_rotate_left = com.cjxjqsy.cjdnj.R.id.iv_rotate_left;
+    public static final int iv_title_right = com.cjxjqsy.cjdnj.R.id.iv_title_right;
     public static final int linearLayout2 = com.cjxjqsy.cjdnj.R.id.linearLayout2;
     public static final int linearLayout3 = com.cjxjqsy.cjdnj.R.id.linearLayout3;
     public static final int linearLayout4 = com.cjxjqsy.cjdnj.R.id.linearLayout4;
@@ -980,6 +984,8 @@ public final class R {
     public static final int ll_02 = com.cjxjqsy.cjdnj.R.id.ll_02;
     public static final int ll_03 = com.cjxjqsy.cjdnj.R.id.ll_03;
     public static final int ll_bottom = com.cjxjqsy.cjdnj.R.id.ll_bottom;
+    public static final int ll_colors = com.cjxjqsy.cjdnj.R.id.ll_colors;
+    public static final int ll_items = com.cjxjqsy.cjdnj.R.id.ll_items;
     public static final int ll_text_01 = com.cjxjqsy.cjdnj.R.id.ll_text_01;
     public static final int mMixtureAvatarView = com.cjxjqsy.cjdnj.R.id.mMixtureAvatarView;
     public static final int puzzle_view = com.cjxjqsy.cjdnj.R.id.puzzle_view;
@@ -1014,10 +1020,19 @@ public final class R {
     public static final int tab_three = com.cjxjqsy.cjdnj.R.id.tab_three;
     public static final int tab_two = com.cjxjqsy.cjdnj.R.id.tab_two;
     public static final int tuya_layout = com.cjxjqsy.cjdnj.R.id.tuya_layout;
+    public static final int tv_confirm = com.cjxjqsy.cjdnj.R.id.tv_confirm;
     public static final int tv_pro_01 = com.cjxjqsy.cjdnj.R.id.tv_pro_01;
     public static final int tv_pro_02 = com.cjxjqsy.cjdnj.R.id.tv_pro_02;
     public static final int tv_pro_03 = com.cjxjqsy.cjdnj.R.id.tv_pro_03;
     public static final int tv_title = com.cjxjqsy.cjdnj.R.id.tv_title;
+    public static final int tv_title_right = com.cjxjqsy.cjdnj.R.id.tv_title_right;
     public static final int two_tabbar = com.cjxjqsy.cjdnj.R.id.two_tabbar;
+  }
+
+  /** The app's strings that this module's code names, under this module's R. */
+  public static final class string {
+    public static final int sl_01_toast_02 = com.cjxjqsy.cjdnj.R.string.sl_01_toast_02;
+    public static final int text_save = com.cjxjqsy.cjdnj.R.string.text_save;
+    public static final int vbp_permission_prompt = com.cjxjqsy.cjdnj.R.string.vbp_permission_prompt;
   }
 }
