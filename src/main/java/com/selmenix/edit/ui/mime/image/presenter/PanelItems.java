@@ -27,7 +27,7 @@ final class PanelItems {
         }
     }
 
-    static void add(LinearLayout row, View item, int value, IntConsumer onPick) {
+    private static void add(LinearLayout row, View item, int value, IntConsumer onPick) {
         int size = (int) (48 * row.getResources().getDisplayMetrics().density);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
         params.setMarginEnd(size / 4);
