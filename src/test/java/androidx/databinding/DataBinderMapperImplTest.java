@@ -20,14 +20,19 @@ public class DataBinderMapperImplTest {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         checkModule(inflater, com.fensavo.edit.R.layout.class, new com.fensavo.edit.DataBinderMapperImpl(), "com.fensavo.edit", 33);
         checkModule(inflater, com.selmenix.edit.R.layout.class, new com.selmenix.edit.DataBinderMapperImpl(), "com.selmenix.edit", 28);
+        checkModule(inflater, com.solrodex.sticker.R.layout.class, new com.solrodex.sticker.DataBinderMapperImpl(), "com.solrodex.sticker", 2);
     }
 
     private static void checkModule(LayoutInflater inflater, Class<?> layouts, DataBinderMapper mapper, String pkg, int count) throws Exception {
-        Field[] fields = layouts.getFields();
-        assertEquals(count, fields.length);
-        for (Field field : fields) {
+        int bound = 0;
+        for (Field field : layouts.getFields()) {
             int layoutId = field.getInt(null);
             android.view.View root = inflater.inflate(layoutId, null, false);
+            if (root.getTag() == null) {
+                // A plain layout (a list item) is inflated without a binding.
+                continue;
+            }
+            bound++;
             assertEquals(layoutId, mapper.getLayoutId((String) root.getTag()));
             ViewDataBinding binding = DataBindingUtil.bind(root);
             StringBuilder name = new StringBuilder();
@@ -36,5 +41,6 @@ public class DataBinderMapperImplTest {
             }
             assertEquals(pkg + ".databinding." + name + "BindingImpl", binding.getClass().getName());
         }
+        assertEquals(count, bound);
     }
 }

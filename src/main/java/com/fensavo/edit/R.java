@@ -670,21 +670,63 @@ public final class R {
   public static final int vbv_activity_video_show = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_show;
   public static final int vbv_activity_video_speed = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_speed;
   public static final int vbv_fragment_camera_template = com.cjxjqsy.cjdnj.R.layout.vbv_fragment_camera_template;
+  public static final int ve_item_video_effect = com.cjxjqsy.cjdnj.R.layout.ve_item_video_effect;
   }
 
   /** The app's strings that this module's code names, under this module's R. */
   public static final class string {
   public static final int file_name = com.cjxjqsy.cjdnj.R.string.file_name;
   public static final int vbv_hint_permission_refused = com.cjxjqsy.cjdnj.R.string.vbv_hint_permission_refused;
+  public static final int vbv_hint_54 = com.cjxjqsy.cjdnj.R.string.vbv_hint_54;
+  public static final int vbv_title_03 = com.cjxjqsy.cjdnj.R.string.vbv_title_03;
+  public static final int vbv_title_04 = com.cjxjqsy.cjdnj.R.string.vbv_title_04;
+  public static final int vbv_toast_06 = com.cjxjqsy.cjdnj.R.string.vbv_toast_06;
+  public static final int vbv_toast_07 = com.cjxjqsy.cjdnj.R.string.vbv_toast_07;
   public static final int vbv_toast_warn_01 = com.cjxjqsy.cjdnj.R.string.vbv_toast_warn_01;
   }
 
   /** The app's ids that this module's code names, under this module's R. */
   public static final class id {
+  public static final int camera = com.cjxjqsy.cjdnj.R.id.camera;
+  public static final int filter = com.cjxjqsy.cjdnj.R.id.filter;
+  public static final int indicator = com.cjxjqsy.cjdnj.R.id.indicator;
+  public static final int iv = com.cjxjqsy.cjdnj.R.id.iv;
+  public static final int iv_back = com.cjxjqsy.cjdnj.R.id.iv_back;
+  public static final int iv_image = com.cjxjqsy.cjdnj.R.id.iv_image;
   public static final int iv_left_back = com.cjxjqsy.cjdnj.R.id.iv_left_back;
   public static final int iv_play = com.cjxjqsy.cjdnj.R.id.iv_play;
   public static final int iv_title_right = com.cjxjqsy.cjdnj.R.id.iv_title_right;
+  public static final int layout_2 = com.cjxjqsy.cjdnj.R.id.layout_2;
+  public static final int layout_stickders = com.cjxjqsy.cjdnj.R.id.layout_stickders;
+  public static final int light = com.cjxjqsy.cjdnj.R.id.light;
+  public static final int ll_effect_container = com.cjxjqsy.cjdnj.R.id.ll_effect_container;
+  public static final int pic = com.cjxjqsy.cjdnj.R.id.pic;
+  public static final int point = com.cjxjqsy.cjdnj.R.id.point;
+  public static final int proportion = com.cjxjqsy.cjdnj.R.id.proportion;
+  public static final int repair = com.cjxjqsy.cjdnj.R.id.repair;
+  public static final int reversal = com.cjxjqsy.cjdnj.R.id.reversal;
+  public static final int rv_stickders = com.cjxjqsy.cjdnj.R.id.rv_stickders;
+  public static final int sticker = com.cjxjqsy.cjdnj.R.id.sticker;
+  public static final int take = com.cjxjqsy.cjdnj.R.id.take;
+  public static final int time = com.cjxjqsy.cjdnj.R.id.time;
+  public static final int tv = com.cjxjqsy.cjdnj.R.id.tv;
   public static final int tv_bt_right = com.cjxjqsy.cjdnj.R.id.tv_bt_right;
   public static final int tv_title_right = com.cjxjqsy.cjdnj.R.id.tv_title_right;
+  public static final int video_view = com.cjxjqsy.cjdnj.R.id.video_view;
+  public static final int w_date = com.cjxjqsy.cjdnj.R.id.w_date;
+  public static final int w_div = com.cjxjqsy.cjdnj.R.id.w_div;
+  public static final int w_position = com.cjxjqsy.cjdnj.R.id.w_position;
+  public static final int watermark = com.cjxjqsy.cjdnj.R.id.watermark;
+  }
+
+  /** The app's drawables that this module's code names, under this module's R. */
+  public static final class drawable {
+  public static final int vbv_shape_bg_white_30 = com.cjxjqsy.cjdnj.R.drawable.vbv_shape_bg_white_30;
+  public static final int vbv_shape_watermark_bg = com.cjxjqsy.cjdnj.R.drawable.vbv_shape_watermark_bg;
+  }
+
+  /** The app's arrays that this module's code names, under this module's R. */
+  public static final class array {
+  public static final int vbv_filter_names = com.cjxjqsy.cjdnj.R.array.vbv_filter_names;
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solrodex.sticker.databinding.LayoutTitleBarBindingImpl;
+import com.solrodex.sticker.databinding.SActivityImageListBindingImpl;
 
 import java.lang.Object;
 import java.lang.Override;
@@ -21,10 +22,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTTITLEBAR = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_SACTIVITYIMAGELIST = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solrodex.sticker.R.layout.layout_title_bar, LAYOUT_LAYOUTTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.solrodex.sticker.R.layout.s_activity_image_list, LAYOUT_SACTIVITYIMAGELIST);
   }
 
   @Override
@@ -41,6 +45,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutTitleBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_title_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SACTIVITYIMAGELIST: {
+          if ("layout/s_activity_image_list_0".equals(tag)) {
+            return new SActivityImageListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for s_activity_image_list is invalid. Received: " + tag);
         }
       }
     }
@@ -87,10 +97,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/layout_title_bar_0", com.solrodex.sticker.R.layout.layout_title_bar);
+      sKeys.put("layout/s_activity_image_list_0", com.solrodex.sticker.R.layout.s_activity_image_list);
     }
   }
 }

@@ -4,8 +4,25 @@ public final class R {
 
     public static final class layout {
         public static final int layout_title_bar = com.cjxjqsy.cjdnj.R.layout.layout_title_bar;
+        public static final int s_activity_image_list = com.cjxjqsy.cjdnj.R.layout.s_activity_image_list;
 
         private layout() {}
+    }
+
+    public static final class id {
+        public static final int iv_left_back = com.cjxjqsy.cjdnj.R.id.iv_left_back;
+        public static final int rv_images = com.cjxjqsy.cjdnj.R.id.rv_images;
+        public static final int tv_title_right = com.cjxjqsy.cjdnj.R.id.tv_title_right;
+
+        private id() {}
+    }
+
+    public static final class string {
+        public static final int s_image_list_done = com.cjxjqsy.cjdnj.R.string.s_image_list_done;
+        public static final int s_image_list_max = com.cjxjqsy.cjdnj.R.string.s_image_list_max;
+        public static final int s_image_list_title = com.cjxjqsy.cjdnj.R.string.s_image_list_title;
+
+        private string() {}
     }
 
     public static final class mipmap {

@@ -598,8 +598,8 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
     class CameraActivityListener extends CameraListener {
 
         @Override
-        public void c() {
-            super.c();
+        public void onCameraClosed() {
+            super.onCameraClosed();
 
         }
 
