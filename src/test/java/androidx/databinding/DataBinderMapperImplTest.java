@@ -20,6 +20,7 @@ public class DataBinderMapperImplTest {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         checkModule(inflater, com.fensavo.edit.R.layout.class, new com.fensavo.edit.DataBinderMapperImpl(), "com.fensavo.edit", 33);
         checkModule(inflater, com.selmenix.edit.R.layout.class, new com.selmenix.edit.DataBinderMapperImpl(), "com.selmenix.edit", 28);
+        checkModule(inflater, com.solrodex.sticker.R.layout.class, new com.solrodex.sticker.DataBinderMapperImpl(), "com.solrodex.sticker", 2);
     }
 
     private static void checkModule(LayoutInflater inflater, Class<?> layouts, DataBinderMapper mapper, String pkg, int count) throws Exception {
@@ -28,7 +29,8 @@ public class DataBinderMapperImplTest {
             int layoutId = field.getInt(null);
             android.view.View root = inflater.inflate(layoutId, null, false);
             if (root.getTag() == null) {
-                continue; // a plain layout (a list item) has no binding
+                // A plain layout (a list item) is inflated without a binding.
+                continue;
             }
             bound++;
             assertEquals(layoutId, mapper.getLayoutId((String) root.getTag()));

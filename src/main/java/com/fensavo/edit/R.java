@@ -671,6 +671,7 @@ public final class R {
   public static final int vbv_activity_video_speed = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_speed;
   public static final int vbv_fragment_camera_template = com.cjxjqsy.cjdnj.R.layout.vbv_fragment_camera_template;
   public static final int vbv_item_video_effect = com.cjxjqsy.cjdnj.R.layout.vbv_item_video_effect;
+  public static final int ve_item_video_effect = com.cjxjqsy.cjdnj.R.layout.ve_item_video_effect;
   }
 
   /** The app's strings that this module's code names, under this module's R. */
@@ -689,6 +690,11 @@ public final class R {
   public static final int vbv_title_rotate = com.cjxjqsy.cjdnj.R.string.vbv_title_rotate;
   public static final int vbv_title_upend = com.cjxjqsy.cjdnj.R.string.vbv_title_upend;
   public static final int vbv_title_upend_start = com.cjxjqsy.cjdnj.R.string.vbv_title_upend_start;
+  public static final int vbv_hint_54 = com.cjxjqsy.cjdnj.R.string.vbv_hint_54;
+  public static final int vbv_title_03 = com.cjxjqsy.cjdnj.R.string.vbv_title_03;
+  public static final int vbv_title_04 = com.cjxjqsy.cjdnj.R.string.vbv_title_04;
+  public static final int vbv_toast_06 = com.cjxjqsy.cjdnj.R.string.vbv_toast_06;
+  public static final int vbv_toast_07 = com.cjxjqsy.cjdnj.R.string.vbv_toast_07;
   public static final int vbv_toast_warn_01 = com.cjxjqsy.cjdnj.R.string.vbv_toast_warn_01;
   public static final int vbv_toast_warn_error_04 = com.cjxjqsy.cjdnj.R.string.vbv_toast_warn_error_04;
   public static final int vbv_toast_warn_success_save = com.cjxjqsy.cjdnj.R.string.vbv_toast_warn_success_save;
@@ -707,6 +713,11 @@ public final class R {
   public static final int container = com.cjxjqsy.cjdnj.R.id.container;
   public static final int et_name = com.cjxjqsy.cjdnj.R.id.et_name;
   public static final int iv_control = com.cjxjqsy.cjdnj.R.id.iv_control;
+  public static final int camera = com.cjxjqsy.cjdnj.R.id.camera;
+  public static final int filter = com.cjxjqsy.cjdnj.R.id.filter;
+  public static final int indicator = com.cjxjqsy.cjdnj.R.id.indicator;
+  public static final int iv_back = com.cjxjqsy.cjdnj.R.id.iv_back;
+  public static final int iv_image = com.cjxjqsy.cjdnj.R.id.iv_image;
   public static final int iv_left_back = com.cjxjqsy.cjdnj.R.id.iv_left_back;
   public static final int iv_play = com.cjxjqsy.cjdnj.R.id.iv_play;
   public static final int iv_rotate = com.cjxjqsy.cjdnj.R.id.iv_rotate;
@@ -728,6 +739,18 @@ public final class R {
   public static final int tv_03 = com.cjxjqsy.cjdnj.R.id.tv_03;
   public static final int tv_04 = com.cjxjqsy.cjdnj.R.id.tv_04;
   public static final int tv_05 = com.cjxjqsy.cjdnj.R.id.tv_05;
+  public static final int layout_2 = com.cjxjqsy.cjdnj.R.id.layout_2;
+  public static final int layout_stickders = com.cjxjqsy.cjdnj.R.id.layout_stickders;
+  public static final int light = com.cjxjqsy.cjdnj.R.id.light;
+  public static final int pic = com.cjxjqsy.cjdnj.R.id.pic;
+  public static final int point = com.cjxjqsy.cjdnj.R.id.point;
+  public static final int proportion = com.cjxjqsy.cjdnj.R.id.proportion;
+  public static final int repair = com.cjxjqsy.cjdnj.R.id.repair;
+  public static final int reversal = com.cjxjqsy.cjdnj.R.id.reversal;
+  public static final int rv_stickders = com.cjxjqsy.cjdnj.R.id.rv_stickders;
+  public static final int sticker = com.cjxjqsy.cjdnj.R.id.sticker;
+  public static final int take = com.cjxjqsy.cjdnj.R.id.take;
+  public static final int time = com.cjxjqsy.cjdnj.R.id.time;
   public static final int tv_bt_right = com.cjxjqsy.cjdnj.R.id.tv_bt_right;
   public static final int tv_format_flv = com.cjxjqsy.cjdnj.R.id.tv_format_flv;
   public static final int tv_format_mkv = com.cjxjqsy.cjdnj.R.id.tv_format_mkv;
@@ -737,5 +760,21 @@ public final class R {
   public static final int tv_title_right = com.cjxjqsy.cjdnj.R.id.tv_title_right;
   public static final int v_progress = com.cjxjqsy.cjdnj.R.id.v_progress;
   public static final int view_thumbs = com.cjxjqsy.cjdnj.R.id.view_thumbs;
+  public static final int video_view = com.cjxjqsy.cjdnj.R.id.video_view;
+  public static final int w_date = com.cjxjqsy.cjdnj.R.id.w_date;
+  public static final int w_div = com.cjxjqsy.cjdnj.R.id.w_div;
+  public static final int w_position = com.cjxjqsy.cjdnj.R.id.w_position;
+  public static final int watermark = com.cjxjqsy.cjdnj.R.id.watermark;
+  }
+
+  /** The app's drawables that this module's code names, under this module's R. */
+  public static final class drawable {
+  public static final int vbv_shape_bg_white_30 = com.cjxjqsy.cjdnj.R.drawable.vbv_shape_bg_white_30;
+  public static final int vbv_shape_watermark_bg = com.cjxjqsy.cjdnj.R.drawable.vbv_shape_watermark_bg;
+  }
+
+  /** The app's arrays that this module's code names, under this module's R. */
+  public static final class array {
+  public static final int vbv_filter_names = com.cjxjqsy.cjdnj.R.array.vbv_filter_names;
   }
 }
