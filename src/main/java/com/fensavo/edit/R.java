@@ -671,7 +671,6 @@ public final class R {
   public static final int vbv_activity_video_speed = com.cjxjqsy.cjdnj.R.layout.vbv_activity_video_speed;
   public static final int vbv_fragment_camera_template = com.cjxjqsy.cjdnj.R.layout.vbv_fragment_camera_template;
   public static final int vbv_item_video_effect = com.cjxjqsy.cjdnj.R.layout.vbv_item_video_effect;
-  public static final int ve_item_video_effect = com.cjxjqsy.cjdnj.R.layout.ve_item_video_effect;
   }
 
   /** The app's strings that this module's code names, under this module's R. */

@@ -258,7 +258,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         // which the click handler depends on.
         binding.llEffectContainer.removeAllViews();
         for (int i = 0; i < filterEntityList.size(); i++) {
-            View view = LayoutInflater.from(this).inflate(R.layout.ve_item_video_effect, binding.llEffectContainer, false);
+            View view = LayoutInflater.from(this).inflate(R.layout.vbv_item_video_effect, binding.llEffectContainer, false);
             TextView textView = view.findViewById(R.id.tv);
             ImageView iv = view.findViewById(com.fensavo.edit.R.id.iv);
             FilterEntity filterEntity = filterEntityList.get(i);
