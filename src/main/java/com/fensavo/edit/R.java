@@ -678,7 +678,7 @@ public final class R {
   public static final int file_name = com.cjxjqsy.cjdnj.R.string.file_name;
   public static final int text_save = com.cjxjqsy.cjdnj.R.string.text_save;
   public static final int vbv_hint_10 = com.cjxjqsy.cjdnj.R.string.vbv_hint_10;
-  public static final int vbv_hint_permission_refused = com.cjxjqsy.cjdnj.R.string.vbv_hint_permission_refused;
+  public static final int permission_prompt = com.cjxjqsy.cjdnj.R.string.permission_prompt;
   public static final int vbv_title_filter = com.cjxjqsy.cjdnj.R.string.vbv_title_filter;
   public static final int vbv_toast_08 = com.cjxjqsy.cjdnj.R.string.vbv_toast_08;
   public static final int sl_01_menu_20 = com.cjxjqsy.cjdnj.R.string.sl_01_menu_20;

@@ -1033,6 +1033,6 @@ public final class R {
   public static final class string {
     public static final int sl_01_toast_02 = com.cjxjqsy.cjdnj.R.string.sl_01_toast_02;
     public static final int text_save = com.cjxjqsy.cjdnj.R.string.text_save;
-    public static final int vbp_permission_prompt = com.cjxjqsy.cjdnj.R.string.vbp_permission_prompt;
+    public static final int permission_prompt = com.cjxjqsy.cjdnj.R.string.permission_prompt;
   }
 }

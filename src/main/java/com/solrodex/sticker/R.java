@@ -18,7 +18,7 @@ public final class R {
     }
 
     public static final class string {
-        public static final int s_image_list_done = com.cjxjqsy.cjdnj.R.string.s_image_list_done;
+        public static final int text_commit = com.cjxjqsy.cjdnj.R.string.text_commit;
         public static final int s_image_list_max = com.cjxjqsy.cjdnj.R.string.s_image_list_max;
         public static final int s_image_list_title = com.cjxjqsy.cjdnj.R.string.s_image_list_title;
 

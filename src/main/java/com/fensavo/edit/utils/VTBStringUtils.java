@@ -41,7 +41,7 @@ public class VTBStringUtils {
 
     /** What to toast when a permission is refused. */
     public static String getPersmissionsPrompt(Context context) {
-        return context.getString(R.string.vbv_hint_permission_refused);
+        return context.getString(R.string.permission_prompt);
     }
 
     /** Plays the camera's shutter sound. */

@@ -8,6 +8,6 @@ import com.selmenix.edit.R;
 public class DialogStyle {
     /** The prompt shown when the user refuses the storage permission. */
     public static String getStyle(Context context) {
-        return context.getString(R.string.vbp_permission_prompt);
+        return context.getString(R.string.permission_prompt);
     }
 }

@@ -42,7 +42,7 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
     public void initView() {
         max = getIntent().getIntExtra("max", 1);
         binding.include.setTitleStr(getString(R.string.s_image_list_title));
-        binding.include.setTitleRight(getString(R.string.s_image_list_done));
+        binding.include.setTitleRight(getString(R.string.text_commit));
         binding.include.tvTitleRight.setVisibility(View.VISIBLE);
         try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
