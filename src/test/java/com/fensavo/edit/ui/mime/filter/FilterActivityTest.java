@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.fensavo.edit.R;
+import com.fensavo.edit.TestVideos;
 import com.fensavo.edit.dao.VbvDatabaseManager;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 
@@ -33,9 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -48,7 +47,7 @@ public class FilterActivityTest {
     @Before
     public void makeVideo() throws Exception {
         video = new File(tmp.getRoot(), "in.mp4").getPath();
-        run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=1",
+        TestVideos.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=1",
                 "-pix_fmt", "yuv420p", video);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(1000, 0));
         // All-files access, granted on a device with shared storage.
@@ -146,16 +145,7 @@ public class FilterActivityTest {
 
     /** The first frame as RGB bytes. */
     private static byte[] frame(String path) throws Exception {
-        return run("ffmpeg", "-v", "error", "-i", path, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
+        return TestVideos.decode(new File(path), "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
     }
 
-    private static byte[] run(String... cmd) throws Exception {
-        Process p = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.INHERIT).start();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = p.getInputStream()) {
-            in.transferTo(out);
-        }
-        assertEquals(0, p.waitFor());
-        return out.toByteArray();
-    }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.VideoView;
 
 import com.cjxjqsy.cjdnj.R;
+import com.fensavo.edit.TestVideos;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class VideoEditSuccedActivityTest {
     @Test
     public void playsTheVideoAndEachSaveButtonScansItAndCloses() throws Exception {
         String video = new File(tmp.getRoot(), "out.mp4").getPath();
-        VideoRemoveWaterMarkActivityTest.ffmpeg("-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10", "-t", "1", video);
+        TestVideos.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10", "-t", "1", video);
         int[] buttons = {R.id.tv_title_right, R.id.tv_bt_right, R.id.btn_save, R.id.iv_left_back};
         for (int button : buttons) {
             Activity opener = Robolectric.buildActivity(Activity.class).setup().get();

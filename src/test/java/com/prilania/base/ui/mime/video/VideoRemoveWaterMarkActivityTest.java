@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.cjxjqsy.cjdnj.R;
+import com.fensavo.edit.TestVideos;
 import com.prilania.base.widget.view.CropView;
 import com.prilania.base.widget.view.sticker.StickerEditorView;
 
@@ -40,10 +41,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +53,7 @@ public class VideoRemoveWaterMarkActivityTest {
     @Before
     public void makeVideo() throws Exception {
         video = new File(tmp.getRoot(), "in.mp4").getPath();
-        ffmpeg("-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10", "-t", "1", "-pix_fmt", "yuv420p", video);
+        TestVideos.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10", "-t", "1", "-pix_fmt", "yuv420p", video);
         source = firstFrame(video);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         new File(PathUtils.getExternalMoviesPath()).mkdirs();
@@ -143,7 +140,7 @@ public class VideoRemoveWaterMarkActivityTest {
         click(activity, R.id.tv_one);
         pick(activity, 0);
         click(activity, R.id.tv_title_right);
-        await(() -> "异常".equals(toast()));
+        TestVideos.await(() -> "异常".equals(toast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -184,9 +181,9 @@ public class VideoRemoveWaterMarkActivityTest {
         return activity;
     }
 
-    private String export(VideoRemoveWaterMarkActivity activity) {
+    private String export(VideoRemoveWaterMarkActivity activity) throws InterruptedException {
         click(activity, R.id.tv_title_right);
-        await(() -> activity.isFinishing());
+        TestVideos.await(() -> activity.isFinishing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoEditSuccedActivity.class.getName(), next.getComponent().getClassName());
         String out = next.getStringExtra("INTENT_KEY_VIDEO_PATH");
@@ -221,14 +218,6 @@ public class VideoRemoveWaterMarkActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void await(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 60000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            SystemClock.sleep(20);
-            idle();
-        }
-    }
 
     /** Mean difference from the source's first frame over the rectangle, per colour channel. */
     private double diff(byte[] out, int x0, int y0, int x1, int y1) {
@@ -242,15 +231,7 @@ public class VideoRemoveWaterMarkActivityTest {
     }
 
     private static byte[] firstFrame(String path) throws Exception {
-        return ffmpeg("-v", "error", "-i", path, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
+        return TestVideos.decode(new File(path), "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
     }
 
-    static byte[] ffmpeg(String... args) throws Exception {
-        List<String> cmd = new ArrayList<>(Arrays.asList(args));
-        cmd.add(0, "/usr/bin/ffmpeg");
-        Process p = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.INHERIT).start();
-        byte[] out = p.getInputStream().readAllBytes();
-        assertEquals(0, p.waitFor());
-        return out;
-    }
 }
