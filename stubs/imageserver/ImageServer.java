@@ -42,7 +42,7 @@ public class ImageServer {
                 query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
         }
-        BufferedImage image = ImageIO.read(exchange.getRequestBody());
+        BufferedImage image = argb(ImageIO.read(exchange.getRequestBody()));
         String path = exchange.getRequestURI().getPath();
         if (query.getOrDefault("key", "").isEmpty()) {
             answer(exchange, 401, "缺少key", null);
@@ -58,6 +58,17 @@ public class ImageServer {
         } else {
             answer(exchange, 400, "不支持的处理类型: " + query.get("type"), null);
         }
+    }
+
+    /** A plain ARGB copy of what was read, so new colours are not snapped to a palette PNG's entries. */
+    private static BufferedImage argb(BufferedImage read) {
+        if (read == null) {
+            return null;
+        }
+        int w = read.getWidth(), h = read.getHeight();
+        BufferedImage copy = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+        copy.setRGB(0, 0, w, h, read.getRGB(0, 0, w, h, null, 0, w), 0, w);
+        return copy;
     }
 
     /** Each pixel of the rectangle becomes the mean of the nearest pixels outside it, each weighted by nearness. */

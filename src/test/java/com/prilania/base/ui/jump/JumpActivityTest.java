@@ -32,8 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.awt.image.IndexColorModel;
 import java.io.File;
-import java.io.FileOutputStream;
+
+import javax.imageio.ImageIO;
 
 import imageserver.ImageServer;
 
@@ -47,18 +50,17 @@ public class JumpActivityTest {
     public void setUp() throws Exception {
         server = ImageServer.start(0);
         System.setProperty("imageserver.url", "http://localhost:" + server.getAddress().getPort());
-        // Left half red, right half blue.
-        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(0xFF2040E0);
+        // Left half red, right half blue, stored as a two-colour palette PNG: the result's new
+        // colours are none of the palette's.
+        BufferedImage photo = new BufferedImage(60, 40, BufferedImage.TYPE_BYTE_BINARY, new IndexColorModel(1, 2,
+                new byte[] {(byte) 0xE0, 0x20}, new byte[] {0x20, 0x40}, new byte[] {0x20, (byte) 0xE0}));
         for (int y = 0; y < 40; y++) {
-            for (int x = 0; x < 30; x++) {
-                photo.setPixel(x, y, 0xFFE02020);
+            for (int x = 30; x < 60; x++) {
+                photo.getRaster().setSample(x, y, 0, 1);
             }
         }
         path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png").getPath();
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ImageIO.write(photo, "png", new File(path));
     }
 
     @After
