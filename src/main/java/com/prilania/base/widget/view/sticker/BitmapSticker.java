@@ -2,6 +2,7 @@ package com.prilania.base.widget.view.sticker;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 
 /** A sticker that draws its bitmap into its rectangle. */
 public class BitmapSticker extends Sticker {
@@ -12,8 +13,11 @@ public class BitmapSticker extends Sticker {
         rect.set(left, top, left + bitmap.getWidth(), top + bitmap.getHeight());
     }
 
+    /** The bitmap as turned by the sticker's rotation: it fills the bounds that getRect() gives. */
     public Bitmap getBitmap() {
-        return bitmap;
+        Matrix matrix = new Matrix();
+        matrix.setRotate(rotation);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     @Override

@@ -103,10 +103,15 @@ public class VideoRemoveWaterMarkActivityTest {
         click(activity, R.id.btn_add_text);
         StickerEditorView editor = activity.findViewById(R.id.image_editor);
         assertEquals(1, editor.getSticks().size());
+        // Turned a quarter with the rotate handle at its top right, the wide caption stands upright.
+        RectF flat = editor.getSticks().get(0).getRect();
+        drag(editor, flat.right, flat.top, flat.centerX() + flat.centerY() - flat.top - flat.right,
+                flat.centerY() + flat.right - flat.centerX() - flat.top);
         byte[] out = assertStickerOverlaid(activity, editor);
-        // The third colour is red (E53935): the text turns pixels red that were not.
+        // The third colour is red (E53935): the text turns pixels red that were not, above the
+        // unturned caption's top too.
         int red = 0;
-        for (int i = 0; i < out.length; i += 3) {
+        for (int i = 0; i < toVideo(editor, flat)[1] * 320 * 3; i += 3) {
             red += isRed(out, i) && !isRed(source, i) ? 1 : 0;
         }
         assertTrue(red > 50);

@@ -70,7 +70,8 @@ public class StickerWidgetsTest {
         // Rotate by 90 degrees: the sticker now covers a point above its old top edge.
         drag(editor, 320, 40, -80, 240);
         drag(editor, 160, 20, 10, 10);
-        assertEquals(new RectF(10, 50, 330, 210), big.getRect());
+        // It moved by 10,10; getRect() gives the bounds of the upright 160x320 sticker.
+        assertEquals(new RectF(90, -30, 250, 290), big.getRect());
 
         // Delete: the top-left handle has turned with the sticker to the top right.
         drag(editor, 250, -30, 0, 0);
