@@ -121,6 +121,11 @@ public class VideoRemoveWaterMarkActivity extends BaseActivity<ActivityVideoRemo
             int y = (int) (binding.videoView.getmVideoHeight() * binding.cropView.getCropY() / binding.cropView.getHeight());
             int width = (int) (binding.videoView.getmVideoWidth() * binding.cropView.getCropW() / binding.cropView.getWidth());
             int height = (int) (binding.videoView.getmVideoHeight() * binding.cropView.getCropH() / binding.cropView.getHeight());
+            // ffmpeg's delogo refuses an area that touches the frame's edge: keep it a pixel inside.
+            x = Math.max(1, x);
+            y = Math.max(1, y);
+            width = Math.min(width, binding.videoView.getmVideoWidth() - 1 - x);
+            height = Math.min(height, binding.videoView.getmVideoHeight() - 1 - y);
 
             cmdCmb = getRemoveWaterCmd(x, y, width, height, videoName);
 

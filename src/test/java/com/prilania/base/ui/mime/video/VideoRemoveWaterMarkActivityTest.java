@@ -81,6 +81,13 @@ public class VideoRemoveWaterMarkActivityTest {
         assertTrue(diff(out, r[0] + 4, r[1] + 4, r[2] - 4, r[3] - 4) > 15);
         assertTrue(diff(out, r[2] + 8, 0, 320, 240) < 6);
         assertTrue(diff(out, 0, r[3] + 8, 320, 240) < 6);
+
+        // Dragged into the bottom-right corner, where a logo usually sits, the area is blurred too.
+        activity = start(video);
+        crop = activity.findViewById(R.id.crop_view);
+        drag(crop, crop.getCropX() + 20, crop.getCropY() + 20, 1000, 1000);
+        out = firstFrame(export(activity));
+        assertTrue(diff(out, 164, 124, 316, 236) > 15);
     }
 
     @Test
