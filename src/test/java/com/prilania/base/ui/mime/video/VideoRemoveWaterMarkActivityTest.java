@@ -118,7 +118,8 @@ public class VideoRemoveWaterMarkActivityTest {
         // The third colour is red (E53935): the text turns pixels red that were not, above the
         // unturned caption's top too.
         int red = 0;
-        for (int i = 0; i < toVideo(editor, flat)[1] * 320 * 3; i += 3) {
+        int aboveFlat = toVideo(editor, flat)[1] * 320 * 3;
+        for (int i = 0; i < aboveFlat; i += 3) {
             red += isRed(out, i) && !isRed(source, i) ? 1 : 0;
         }
         assertTrue(red > 50);
