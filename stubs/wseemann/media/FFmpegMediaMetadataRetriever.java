@@ -38,4 +38,9 @@ public class FFmpegMediaMetadataRetriever {
     public String extractMetadata(String key) {
         return metadata.get(key);
     }
+
+    /** Drops what was read; the machine's ffprobe holds nothing open between calls. */
+    public void release() {
+        metadata.clear();
+    }
 }

@@ -684,6 +684,7 @@ public final class R {
   public static final int sl_01_menu_20 = com.cjxjqsy.cjdnj.R.string.sl_01_menu_20;
   public static final int sl_01_toast_04 = com.cjxjqsy.cjdnj.R.string.sl_01_toast_04;
   public static final int vbv_hint_57 = com.cjxjqsy.cjdnj.R.string.vbv_hint_57;
+  public static final int vbv_hint_play = com.cjxjqsy.cjdnj.R.string.vbv_hint_play;
   public static final int vbv_title_format = com.cjxjqsy.cjdnj.R.string.vbv_title_format;
   public static final int vbv_title_format_start = com.cjxjqsy.cjdnj.R.string.vbv_title_format_start;
   public static final int vbv_title_rotate = com.cjxjqsy.cjdnj.R.string.vbv_title_rotate;

@@ -388,7 +388,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
             // Each tap cycles OFF → AUTO → ON → OFF. Nothing happens until the camera is open.
             if (flash.equals(Flash.OFF)) {
                 binding.camera.setFlash(Flash.AUTO);
-                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_on);
+                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_auto);
             } else if (flash.equals(Flash.ON)) {
                 binding.camera.setFlash(Flash.OFF);
                 ToastUtil.show(getString(R.string.vbv_toast_07));
@@ -396,7 +396,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
             } else if (flash.equals(Flash.AUTO)) {
                 binding.camera.setFlash(Flash.ON);
                 ToastUtil.show(getString(R.string.vbv_toast_07));
-                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_auto);
+                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_on);
             }
         }
     }
@@ -424,6 +424,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                 }
                 BubbleTextView textView = (BubbleTextView) mViews.remove(dstIndex);
                 mViews.add(mViews.size(), textView);
+                textView.bringToFront();
             }
 
             @Override
@@ -458,6 +459,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         // Bubbles use the same overlay flags as stickers, so they appear in the preview and in
         // snapshots.
         binding.camera.addView(bubbleTextView, overlayLayoutParams);
+        mViews.add(bubbleTextView);
     }
 
     private void setSize() {
@@ -504,10 +506,10 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         if (binding.camera.getMode().equals(Mode.PICTURE)) {
             flash = binding.camera.getFlash();
             // Snapshots are rendered from the preview and include the overlay views, but
-            // takePicture() output does not. So whenever stickers are on screen, the snapshot path
-            // is used, and flash is forced off to match it. Only a non-OFF flash with no stickers
-            // gets a full-resolution capture.
-            if (flash.equals(Flash.OFF) || stickerView.getCount() > 0) {
+            // takePicture() output does not. So whenever stickers or watermark bubbles are on
+            // screen, the snapshot path is used, and flash is forced off to match it. Only a
+            // non-OFF flash with no overlay gets a full-resolution capture.
+            if (flash.equals(Flash.OFF) || stickerView.getCount() > 0 || !mViews.isEmpty()) {
                 binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_off);
                 binding.camera.setFlash(Flash.OFF);
                 binding.camera.takePictureSnapshot();
@@ -589,6 +591,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         binding.proportion.setVisibility(View.VISIBLE);
         binding.light.setVisibility(View.VISIBLE);
         binding.filter.setVisibility(View.VISIBLE);
+        binding.point.setVisibility(View.VISIBLE);
         binding.pic.setVisibility(View.VISIBLE);
         binding.sticker.setVisibility(View.VISIBLE);
         binding.indicator.setVisibility(View.VISIBLE);
@@ -616,6 +619,10 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                     , VTBTimeUtils.getNowDate() + ".jpg"), new FileCallback() {
                 @Override
                 public void onFileReady(@Nullable File file) {
+                    if (file == null) {
+                        ToastUtil.show(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_title_03)));
+                        return;
+                    }
                     try {
                         // This copies the photo into the system gallery. A missing file is only
                         // logged, and the album record below is still written.

@@ -157,12 +157,16 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
                 }
             });
             // prepare() blocks until the file is ready, so playback can start right after it. A
-            // failure in setDataSource or prepare is printed and the player is not started.
+            // failure in setDataSource or prepare is printed and shown, and the player is
+            // released and dropped, so play and pause leave it alone.
             mMediaPlayer.prepare();
             //默认就是开始播放的状态
             videoStart();
         } catch (Exception e) {
             e.printStackTrace();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+            ToastUtil.show(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_hint_play)));
         }
     }
 
@@ -262,8 +266,10 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
 
                     @Override
                     public void b(Exception e) {
-                        // On failure the dialog is only dismissed and the activity stays open.
+                        // On failure the dialog is dismissed, the failure shown, and the activity
+                        // stays open.
                         dialog.dismiss();
+                        runOnUiThread(() -> ToastUtil.show(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_title_filter))));
                     }
 
                     private void updateProgress(double progress) {

@@ -29,6 +29,7 @@ import com.fensavo.edit.utils.VideoPlayer;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -52,6 +53,7 @@ public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, 
 
     private FFmepgProgressDialog dialog;
     private FFmepgProgressDialog.Builder builder;
+    private Disposable disposable;
 
     private void initVideo() {
         mVideoPlayer = new VideoPlayer(this);
@@ -163,7 +165,7 @@ public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, 
         mVideoPlayer.play(false);
         builder.setTitle(getString(R.string.vbv_title_upend));
         dialog.show();
-        Observable.create((ObservableOnSubscribe<String>) emitter -> {
+        disposable = Observable.create((ObservableOnSubscribe<String>) emitter -> {
                     try {
                         String savePath =
                                 FileUtil.getSaveDir(mContext, getString(R.string.file_name))
@@ -184,9 +186,9 @@ public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, 
                         // output path.
                         String[] commands = VTBStringUtils.getFFmpegCmd(cmd, videoPath, savePath); //待转换文件路径
                         FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
-                        // executeSync blocks this io thread until ffmpeg returns. The resultCode
-                        // from onEnd is only logged, and savePath is emitted after the call either
-                        // way.
+                        // executeSync blocks this io thread until ffmpeg returns. savePath is
+                        // emitted only when onEnd reported result code 0.
+                        final int[] result = new int[1];
                         ffmpegHandler.executeSync(commands, new OnHandleListener() {
                             @Override
                             public void onBegin() {
@@ -196,6 +198,7 @@ public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, 
                             @Override
                             public void onEnd(int resultCode, @NonNull String resultMsg) {
                                 LogUtil.log("--------------------", "onEnd");
+                                result[0] = resultCode;
                             }
 
                             @Override
@@ -218,11 +221,11 @@ public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, 
                             }
                         });
 
-                        emitter.onNext(savePath);
+                        emitter.onNext(result[0] == 0 ? savePath : "");
                     } catch (Exception e) {
                         e.printStackTrace();
-                        // An empty string is the failure signal. The subscriber never receives
-                        // onError from this block.
+                        // An empty string is the failure signal, for a failed ffmpeg run too. The
+                        // subscriber never receives onError from this block.
                         emitter.onNext("");
                     }
 
@@ -266,6 +269,10 @@ public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A conversion still running no longer reports to this screen, and its dialog closes.
+        if (disposable != null)
+            disposable.dispose();
+        dialog.dismiss();
         // mVideoPlayer is only created in initVideo, so it can still be null here.
         if (mVideoPlayer != null)
             mVideoPlayer.release();

@@ -37,6 +37,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -72,6 +73,7 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
     private TextureView mTextureView;
     private Surface surf;
     private boolean isVideoPlaying;
+    private Disposable disposable;
 
     private void doCleanUp() {
         mIsVideoReadyToBePlayed = false;
@@ -88,6 +90,7 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
 
         String width = fmmr.extractMetadata("video_width");
         String height = fmmr.extractMetadata("video_height");
+        fmmr.release();
 
         mVideoWidth = Integer.valueOf(width);
         mVideoHeight = Integer.valueOf(height);
@@ -209,7 +212,7 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
         showLoadingDialog();
         FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
 
-        Observable.create(new ObservableOnSubscribe<String>() {
+        disposable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<String> emitter) throws Exception {
                 try {
@@ -243,6 +246,7 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
                     ffmpeg = ffmpeg + " %s";
 
                     final String[] commands = VTBStringUtils.getFFmpegCmd(ffmpeg, videoPath, saveVideoPath);
+                    final int[] result = new int[1];
                     ffmpegHandler.executeSync(commands, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -252,6 +256,7 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
                         @Override
                         public void onEnd(int resultCode, @NonNull String resultMsg) {
                             LogUtil.log("--------------------", "onEnd");
+                            result[0] = resultCode;
                         }
 
                         @Override
@@ -267,10 +272,11 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
                     });
 
 
-                    emitter.onNext(saveVideoPath);
+                    emitter.onNext(result[0] == 0 ? saveVideoPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // An empty path tells the subscriber the conversion failed.
+                    // An empty path tells the subscriber the conversion failed, as a nonzero
+                    // result code above does.
                     emitter.onNext("");
                 }
 
@@ -347,6 +353,9 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A rotation still running no longer reports to this screen.
+        if (disposable != null)
+            disposable.dispose();
         doCleanUp();
         binding.viewThumbs.release();
         if (mVideoPlayer != null)

@@ -45,6 +45,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -78,13 +79,14 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
     private FFmpegHandler ffmpegHandler = null;
     private FFmepgProgressDialog.Builder builder;
     private FFmepgProgressDialog dialog;
+    private Disposable disposable;
 
     private void initVideo() {
 
 
-        // A player that is still playing is stopped and released before the new instance takes its
-        // place.
-        if (mVideoPlayer != null && mVideoPlayer.isPlaying()) {
+        // A player that is still there, playing or paused, is stopped and released before the new
+        // instance takes its place.
+        if (mVideoPlayer != null) {
             mVideoPlayer.play(false);
             mVideoPlayer.release();
             mVideoPlayer = null;
@@ -165,14 +167,18 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
         String bit = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
         // METADATA_KEY_BITRATE is in bits per second, so dividing by 1000 gives kbps, e.g.
         // "2500000" becomes "2500". This value carries no "kbs" suffix, unlike the entries in
-        // bitL.
-        bit = (Integer.valueOf(bit) / 1000) + "";
-        binding.tv04.setText(bit + "kbs");
-        bitEn = new SelectEntity(bit, bit);
+        // bitL. A file without a bitrate leaves bitEn as it was, so the default below covers it.
+        if (!StringUtils.isEmpty(bit)) {
+            bit = (Integer.valueOf(bit) / 1000) + "";
+            binding.tv04.setText(bit + "kbs");
+            bitEn = new SelectEntity(bit, bit);
+        }
 
         int frameRate = 24;
         MediaExtractor mediaExtractor = new MediaExtractor();
         try {
+            // The retriever's values are all read above; its release may throw IOException too.
+            mediaMetadataRetriever.release();
             mediaExtractor.setDataSource(path);
             // If several video tracks declare a frame rate, the last one wins. With no declared
             // rate the value stays 24.
@@ -182,7 +188,12 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
                 String mime = mediaFormat.getString(MediaFormat.KEY_MIME);
                 if (mime.startsWith("video/")) {
                     if (mediaFormat.containsKey(MediaFormat.KEY_FRAME_RATE)) {
-                        frameRate = mediaFormat.getInteger(MediaFormat.KEY_FRAME_RATE);
+                        try {
+                            frameRate = mediaFormat.getInteger(MediaFormat.KEY_FRAME_RATE);
+                        } catch (ClassCastException e) {
+                            // Some containers store the rate as a float, e.g. 29.97 becomes 30.
+                            frameRate = Math.round(mediaFormat.getFloat(MediaFormat.KEY_FRAME_RATE));
+                        }
                     }
                 }
             }
@@ -432,7 +443,7 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
     private void startFfmpeg(final String oldPath) {
         builder.setTitle(getString(R.string.vbv_title_format));
         dialog.show();
-        Observable
+        disposable = Observable
                 .create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
@@ -468,6 +479,7 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
                                     savePath);
 
                             LogUtil.log("------------------", "");
+                            final int[] result = new int[1];
                             ffmpegHandler.executeSync(command, new OnHandleListener() {
                                 @Override
                                 public void onBegin() {
@@ -477,6 +489,7 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
                                 @Override
                                 public void onEnd(int resultCode, @NonNull String resultMsg) {
                                     LogUtil.log("--------------------", "onEnd");
+                                    result[0] = resultCode;
                                 }
 
                                 @Override
@@ -499,9 +512,10 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
                                 }
                             });
                             // Reaching this line emits the save path once executeSync has
-                            // returned. Any exception above emits an empty string instead, which
-                            // the subscriber treats as failure.
-                            emitter.onNext(savePath);
+                            // returned with result code 0. A failed run or any exception above
+                            // emits an empty string instead, which the subscriber treats as
+                            // failure.
+                            emitter.onNext(result[0] == 0 ? savePath : "");
                         } catch (Exception e) {
                             e.printStackTrace();
                             emitter.onNext("");
@@ -540,6 +554,11 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A conversion still running no longer reports to this screen, and its dialog closes.
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        dialog.dismiss();
         // The thumbnail view and the player are released together with the activity. The player
         // may be null if no video was ever set.
         binding.viewThumbs.release();

@@ -189,10 +189,22 @@ public class CameraActivityTest {
             idle();
             Thread.sleep(10);
         }
+        // Each tap shows the mode it sets: off, auto, on.
         b.light.performClick();
+        assertEquals(com.fensavo.edit.R.mipmap.vbv_ic_camera_light_auto, icon(b.light));
+        b.light.performClick();
+        assertEquals(Flash.ON, b.camera.getFlash());
         assertEquals(com.fensavo.edit.R.mipmap.vbv_ic_camera_light_on, icon(b.light));
 
-        // With a sticker on the layer the picture is a snapshot, taken with the flash off.
+        // With a watermark bubble on the camera the picture is a snapshot, taken with the flash off.
+        b.wDate.performClick();
+        b.take.performClick();
+        assertEquals(com.fensavo.edit.R.mipmap.vbv_ic_camera_light_off, icon(b.light));
+        assertEquals(Flash.OFF, b.camera.getFlash());
+        ((BubbleTextView.OperationListener) ReflectionHelpers.getField(bubble(b.camera), "operationListener")).onDeleteClick();
+
+        // So it is with a sticker on the layer.
+        b.light.performClick();
         controller.get().addStickers(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
         b.take.performClick();
         assertEquals(com.fensavo.edit.R.mipmap.vbv_ic_camera_light_off, icon(b.light));
@@ -252,6 +264,14 @@ public class CameraActivityTest {
         assertEquals("Mount Tai", bubble.getContentDescription());
         operations.onDeleteClick();
         assertNull(bubble(b.camera));
+
+        // Bring to top: the first of two bubbles is drawn over the second.
+        b.wDate.performClick();
+        b.wDiv.performClick();
+        BubbleTextView first = bubble(b.camera);
+        ViewGroup layer = (ViewGroup) first.getParent();
+        ((BubbleTextView.OperationListener) ReflectionHelpers.getField(first, "operationListener")).onTop(first);
+        assertEquals(layer.getChildCount() - 1, layer.indexOfChild(first));
     }
 
     @Test

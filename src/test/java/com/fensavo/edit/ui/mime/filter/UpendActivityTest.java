@@ -1,12 +1,16 @@
 package com.fensavo.edit.ui.mime.filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +34,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpendActivityTest {
@@ -43,11 +49,9 @@ public class UpendActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         File src = TestVideos.make(tmp.getRoot());
         byte[] in = frames(src);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         int[] modes = {R.id.rb1, R.id.rb2, R.id.rb3};
         for (int i = 0; i < modes.length; i++) {
-            UpendActivity.startActivity(host, src.getPath(), "upend" + i);
-            UpendActivity activity = Robolectric.buildActivity(UpendActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            UpendActivity activity = start(src, "upend" + i).setup().get();
             if (i == 0) {
                 ImageView play = activity.findViewById(R.id.iv_play);
                 play.performClick();
@@ -56,8 +60,7 @@ public class UpendActivityTest {
                 assertEquals(R.mipmap.vbv_icon_play_play, shadowOf(play.getDrawable()).getCreatedFromResId());
             }
             ((RadioButton) activity.findViewById(modes[i])).setChecked(true);
-            activity.findViewById(com.cjxjqsy.cjdnj.R.id.include).findViewById(R.id.tv_title_right).performClick();
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            confirmStart(activity);
             TestVideos.await(activity::isFinishing);
             assertEquals(app.getString(R.string.vbv_toast_warn_success_save), ShadowToast.getTextOfLatestToast());
 
@@ -77,6 +80,42 @@ public class UpendActivityTest {
             // Names carry the time to the second: the next run must not meet this file.
             assertTrue(out.delete());
         }
+    }
+
+    /** A run ffmpeg fails is reported as failed; a screen closed during a run hears nothing of it. */
+    @Test
+    public void failedOrAbandonedRunsRecordNothing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File notVideo = tmp.newFile("notes.mp4");
+        Files.writeString(notVideo.toPath(), "not a video");
+        UpendActivity activity = start(notVideo, "failed").setup().get();
+        confirmStart(activity);
+        TestVideos.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(String.format(app.getString(R.string.vbv_toast_warn_error_04), app.getString(R.string.vbv_title_upend)),
+                ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertEquals("", TestVideos.recorded("failed"));
+
+        ShadowToast.reset();
+        ActivityController<UpendActivity> controller = start(TestVideos.make(tmp.getRoot()), "abandoned").setup();
+        confirmStart(controller.get());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        TestVideos.destroyWhileFfmpegRuns(controller);
+        assertFalse(progress.isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("", TestVideos.recorded("abandoned"));
+    }
+
+    private static ActivityController<UpendActivity> start(File video, String key) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UpendActivity.startActivity(host, video.getPath(), key);
+        return Robolectric.buildActivity(UpendActivity.class, shadowOf(host).getNextStartedActivity());
+    }
+
+    private static void confirmStart(UpendActivity activity) {
+        activity.findViewById(com.cjxjqsy.cjdnj.R.id.include).findViewById(R.id.tv_title_right).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static byte[] frames(File video) throws Exception {

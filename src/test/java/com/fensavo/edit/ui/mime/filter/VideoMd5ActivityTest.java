@@ -1,6 +1,8 @@
 package com.fensavo.edit.ui.mime.filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -36,9 +39,7 @@ public class VideoMd5ActivityTest {
     public void showsMd5AndSavesRotatedCopy() throws Exception {
         File src = TestVideos.make(tmp.getRoot());
         String md5 = String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest(Files.readAllBytes(src.toPath()))));
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        VideoMd5Activity.startActivity(host, src.getPath(), "md5");
-        VideoMd5Activity activity = Robolectric.buildActivity(VideoMd5Activity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        VideoMd5Activity activity = start(src).setup().get();
 
         // Playback starts when the strip of frames is ready.
         ImageView play = activity.findViewById(R.id.iv_play);
@@ -63,10 +64,45 @@ public class VideoMd5ActivityTest {
         activity.findViewById(R.id.iv_rotate).performClick();
         assertEquals(90f, preview.getRotation(), 0);
 
-        activity.findViewById(com.cjxjqsy.cjdnj.R.id.include2).findViewById(R.id.tv_title_right).performClick();
+        save(activity);
         TestVideos.await(activity::isFinishing);
         File out = new File(TestVideos.recorded("md5"));
         assertTrue(out.getName().startsWith(activity.getString(R.string.vbv_title_rotate)));
         assertEquals("120\n160", TestVideos.probe(out, "stream=width,height"));
+    }
+
+    /** A copy ffmpeg cannot write is reported as failed; a screen closed during a save hears nothing of it. */
+    @Test
+    public void failedOrAbandonedSavesRecordNothing() throws Exception {
+        File src = TestVideos.make(tmp.getRoot());
+        VideoMd5Activity activity = start(src).setup().get();
+        // A plain file where the save folder should be: ffmpeg cannot write the copy.
+        File saveDir = new File(activity.getExternalFilesDir(null), activity.getString(R.string.file_name));
+        saveDir.delete();
+        assertTrue(saveDir.createNewFile());
+        save(activity);
+        TestVideos.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.vbv_toast_warn_error_04, activity.getString(R.string.vbv_title_rotate)),
+                ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertEquals("", TestVideos.recorded("md5"));
+
+        assertTrue(saveDir.delete());
+        ShadowToast.reset();
+        ActivityController<VideoMd5Activity> controller = start(src).setup();
+        save(controller.get());
+        TestVideos.destroyWhileFfmpegRuns(controller);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("", TestVideos.recorded("md5"));
+    }
+
+    private static ActivityController<VideoMd5Activity> start(File video) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoMd5Activity.startActivity(host, video.getPath(), "md5");
+        return Robolectric.buildActivity(VideoMd5Activity.class, shadowOf(host).getNextStartedActivity());
+    }
+
+    private static void save(VideoMd5Activity activity) {
+        activity.findViewById(com.cjxjqsy.cjdnj.R.id.include2).findViewById(R.id.tv_title_right).performClick();
     }
 }

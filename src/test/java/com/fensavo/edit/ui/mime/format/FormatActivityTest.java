@@ -2,16 +2,19 @@ package com.fensavo.edit.ui.mime.format;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -22,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.fensavo.edit.R;
 import com.fensavo.edit.TestVideos;
+import com.fensavo.edit.utils.VideoPlayer;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.viterbi.common.utils.FileUtil;
 
@@ -32,11 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -95,17 +102,62 @@ public class FormatActivityTest {
         describe(src);
         FormatActivity activity = start(null);
 
-        activity.findViewById(R.id.con_01).performClick();
-        EasyPhotosActivity picker = Robolectric.buildActivity(EasyPhotosActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        GridView grid = (GridView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        TestVideos.await(() -> grid.getCount() == 1);
-        grid.performItemClick(null, 0, 0);
-        assertTrue(picker.isFinishing());
+        pick(activity);
         assertEquals(src.getPath(), text(activity, R.id.tv_01));
         assertEquals("160x120", text(activity, R.id.tv_02));
+        // The video paused once it plays, and picked again: the paused player is released for the new one.
+        VideoPlayer paused = ReflectionHelpers.getField(activity, "mVideoPlayer");
+        TestVideos.await(paused::isPlaying);
+        paused.play(false);
+        pick(activity);
+        assertTrue(ReflectionHelpers.<Boolean>getField(paused.getPlayer(), "playerReleased"));
 
         File out = convert(activity);
         assertTrue(out.getName(), out.getName().matches("\\d+\\.mp4"));
+    }
+
+    /** A file that ffmpeg cannot convert is reported as failed; a screen closed during a conversion hears nothing of it. */
+    @Test
+    public void failedOrAbandonedConversionsRecordNothing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File src = TestVideos.make(tmp.getRoot());
+        FormatActivity activity = open(src);
+        // A plain file where the save folder should be: ffmpeg cannot write the output.
+        File saveDir = new File(activity.getExternalFilesDir(null), activity.getString(R.string.file_name));
+        saveDir.delete();
+        assertTrue(saveDir.createNewFile());
+        clickStart(activity, DialogInterface.BUTTON_POSITIVE);
+        TestVideos.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(String.format(app.getString(R.string.vbv_toast_warn_error_04), app.getString(R.string.vbv_title_format)),
+                ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertEquals("", TestVideos.recorded("format"));
+
+        assertTrue(saveDir.delete());
+        ShadowToast.reset();
+        ActivityController<FormatActivity> controller = controller(src.getPath());
+        clickStart(controller.get(), DialogInterface.BUTTON_POSITIVE);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        TestVideos.destroyWhileFfmpegRuns(controller);
+        assertFalse(progress.isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("", TestVideos.recorded("format"));
+    }
+
+    /** A video with no bitrate and a frame rate stored as a float opens and converts. */
+    @Test
+    public void missingBitrateAndFloatFrameRateAreRead() throws Exception {
+        File src = TestVideos.make(tmp.getRoot());
+        ShadowMediaMetadataRetriever.addMetadata(src.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "160");
+        ShadowMediaMetadataRetriever.addMetadata(src.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "120");
+        MediaFormat format = MediaFormat.createVideoFormat("video/avc", 160, 120);
+        format.setFloat(MediaFormat.KEY_FRAME_RATE, 9.9f);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(src.getPath()), format, new byte[0]);
+        FormatActivity activity = start(src.getPath());
+        assertEquals("10", text(activity, R.id.tv_03));
+
+        File out = convert(activity);
+        assertEquals("10/1", TestVideos.probe(out, "stream=r_frame_rate").split("\n")[0]);
     }
 
     /** Android's retriever and extractor read nothing here: they are given what ffprobe reads. */
@@ -127,9 +179,23 @@ public class FormatActivityTest {
     }
 
     private static FormatActivity start(String path) {
+        return controller(path).get();
+    }
+
+    private static ActivityController<FormatActivity> controller(String path) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         FormatActivity.startActivity(host, path, "format");
-        return Robolectric.buildActivity(FormatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(FormatActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+    }
+
+    /** Picks the one video on the device's storage through the screen's picker. */
+    private static void pick(FormatActivity activity) throws Exception {
+        activity.findViewById(R.id.con_01).performClick();
+        EasyPhotosActivity picker = Robolectric.buildActivity(EasyPhotosActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        GridView grid = (GridView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        TestVideos.await(() -> grid.getCount() == 1);
+        grid.performItemClick(null, 0, 0);
+        assertTrue(picker.isFinishing());
     }
 
     private static File convert(FormatActivity activity) throws Exception {
@@ -141,6 +207,7 @@ public class FormatActivityTest {
     private static void clickStart(FormatActivity activity, int button) {
         activity.findViewById(com.cjxjqsy.cjdnj.R.id.include).findViewById(R.id.tv_title_right).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(FormatActivity activity, int id) {
