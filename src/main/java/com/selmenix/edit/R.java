@@ -1034,5 +1034,7 @@ public final class R {
     public static final int sl_01_toast_02 = com.cjxjqsy.cjdnj.R.string.sl_01_toast_02;
     public static final int text_save = com.cjxjqsy.cjdnj.R.string.text_save;
     public static final int permission_prompt = com.cjxjqsy.cjdnj.R.string.permission_prompt;
+    public static final int vbv_toast_warn_error_04 = com.cjxjqsy.cjdnj.R.string.vbv_toast_warn_error_04;
+    public static final int vbp_tab_filter = com.cjxjqsy.cjdnj.R.string.vbp_tab_filter;
   }
 }

@@ -357,9 +357,6 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
         }
 
         Observable.create((ObservableEmitter<Bitmap> emitter) -> {
-                    if (filterBitmap != null && !filterBitmap.isRecycled()) {
-                        filterBitmap.recycle();
-                    }
                     // Each run starts from a mutable ARGB_8888 copy of srcBitmap. A second filter
                     // therefore replaces the first instead of stacking on it.
                     emitter.onNext(PhotoProcessing.a(Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true)), type));
@@ -375,13 +372,19 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
 
                     @Override
                     public void onNext(@NonNull Bitmap bitmap) {
+                        // The shown result is recycled here on the main thread, right before the
+                        // new one replaces it, so no redraw meets a recycled bitmap.
+                        if (filterBitmap != null && !filterBitmap.isRecycled()) {
+                            filterBitmap.recycle();
+                        }
                         filterBitmap = bitmap;
                         binding.ivImg.setImageBitmap(filterBitmap);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        // E.g. no source yet: the photo is still loading.
+                        ToastUtil.show(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbp_tab_filter)));
                     }
 
                     @Override

@@ -97,12 +97,20 @@ public class ImageEditActivityTest {
         assertFalse("the unfiltered photo is not", source);
     }
 
-    /** Each filter starts from the source photo: black and white after negative is the photo's own grey. */
+    /**
+     * Each filter starts from the source photo: black and white after negative is the photo's own
+     * grey. Until the second result is shown, the first stays drawable.
+     */
     @Test
-    public void secondFilterReplacesTheFirst() {
+    public void secondFilterReplacesTheFirst() throws InterruptedException {
         pickFilter(3, NEGATIVE);
-        pickFilter(1, GRAY);
-        assertEquals(GRAY, shownPixel());
+        ((ViewGroup) panel(R.id.layout_filter_add).findViewById(R.id.ll_items)).getChildAt(1).performClick();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(1);
+        }
+        assertFalse(((BitmapDrawable) image().getDrawable()).getBitmap().isRecycled());
+        await(() -> shownPixel() == GRAY);
     }
 
     @Test
