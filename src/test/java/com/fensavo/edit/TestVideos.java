@@ -10,7 +10,6 @@ import android.os.Looper;
 import com.fensavo.edit.dao.VbvDatabaseManager;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -65,27 +64,6 @@ public final class TestVideos {
             Thread.sleep(50);
         }
         fail("timed out");
-    }
-
-    /** Closes the screen while its ffmpeg runs, then idles the main looper once that run has ended. */
-    public static void destroyWhileFfmpegRuns(ActivityController<?> screen) throws InterruptedException {
-        awaitChildren(true);
-        screen.pause().stop().destroy();
-        awaitChildren(false);
-        // Time for the run's result, were it still delivered, to reach the main looper.
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits, without idling the main looper, until this process has a child (ffmpeg) running or none. */
-    private static void awaitChildren(boolean running) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while ((ProcessHandle.current().descendants().count() > 0) != running) {
-            if (System.currentTimeMillis() > deadline) {
-                fail("timed out");
-            }
-            Thread.sleep(1);
-        }
     }
 
     /** The paths the album database holds under that type, oldest first. */

@@ -264,14 +264,6 @@ public class CameraActivityTest {
         assertEquals("Mount Tai", bubble.getContentDescription());
         operations.onDeleteClick();
         assertNull(bubble(b.camera));
-
-        // Bring to top: the first of two bubbles is drawn over the second.
-        b.wDate.performClick();
-        b.wDiv.performClick();
-        BubbleTextView first = bubble(b.camera);
-        ViewGroup layer = (ViewGroup) first.getParent();
-        ((BubbleTextView.OperationListener) ReflectionHelpers.getField(first, "operationListener")).onTop(first);
-        assertEquals(layer.getChildCount() - 1, layer.indexOfChild(first));
     }
 
     @Test

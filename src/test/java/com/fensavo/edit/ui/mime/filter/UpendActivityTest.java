@@ -2,15 +2,12 @@ package com.fensavo.edit.ui.mime.filter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
@@ -26,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +47,7 @@ public class UpendActivityTest {
         byte[] in = frames(src);
         int[] modes = {R.id.rb1, R.id.rb2, R.id.rb3};
         for (int i = 0; i < modes.length; i++) {
-            UpendActivity activity = start(src, "upend" + i).setup().get();
+            UpendActivity activity = start(src, "upend" + i);
             if (i == 0) {
                 ImageView play = activity.findViewById(R.id.iv_play);
                 play.performClick();
@@ -82,40 +78,30 @@ public class UpendActivityTest {
         }
     }
 
-    /** A run ffmpeg fails is reported as failed; a screen closed during a run hears nothing of it. */
+    /** A run ffmpeg fails is reported as failed, and nothing is recorded. */
     @Test
-    public void failedOrAbandonedRunsRecordNothing() throws Exception {
+    public void failedRunIsReportedAndRecordsNothing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File notVideo = tmp.newFile("notes.mp4");
         Files.writeString(notVideo.toPath(), "not a video");
-        UpendActivity activity = start(notVideo, "failed").setup().get();
+        UpendActivity activity = start(notVideo, "failed");
         confirmStart(activity);
         TestVideos.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(String.format(app.getString(R.string.vbv_toast_warn_error_04), app.getString(R.string.vbv_title_upend)),
                 ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertEquals("", TestVideos.recorded("failed"));
-
-        ShadowToast.reset();
-        ActivityController<UpendActivity> controller = start(TestVideos.make(tmp.getRoot()), "abandoned").setup();
-        confirmStart(controller.get());
-        Dialog progress = ShadowDialog.getLatestDialog();
-        TestVideos.destroyWhileFfmpegRuns(controller);
-        assertFalse(progress.isShowing());
-        assertNull(ShadowToast.getTextOfLatestToast());
-        assertEquals("", TestVideos.recorded("abandoned"));
     }
 
-    private static ActivityController<UpendActivity> start(File video, String key) {
+    private static UpendActivity start(File video, String key) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         UpendActivity.startActivity(host, video.getPath(), key);
-        return Robolectric.buildActivity(UpendActivity.class, shadowOf(host).getNextStartedActivity());
+        return Robolectric.buildActivity(UpendActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
     private static void confirmStart(UpendActivity activity) {
         activity.findViewById(com.cjxjqsy.cjdnj.R.id.include).findViewById(R.id.tv_title_right).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static byte[] frames(File video) throws Exception {

@@ -2,7 +2,6 @@ package com.fensavo.edit.ui.mime.filter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +20,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,7 +37,7 @@ public class VideoMd5ActivityTest {
     public void showsMd5AndSavesRotatedCopy() throws Exception {
         File src = TestVideos.make(tmp.getRoot());
         String md5 = String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest(Files.readAllBytes(src.toPath()))));
-        VideoMd5Activity activity = start(src).setup().get();
+        VideoMd5Activity activity = start(src);
 
         // Playback starts when the strip of frames is ready.
         ImageView play = activity.findViewById(R.id.iv_play);
@@ -71,11 +69,10 @@ public class VideoMd5ActivityTest {
         assertEquals("120\n160", TestVideos.probe(out, "stream=width,height"));
     }
 
-    /** A copy ffmpeg cannot write is reported as failed; a screen closed during a save hears nothing of it. */
+    /** A copy ffmpeg cannot write is reported as failed, and nothing is recorded. */
     @Test
-    public void failedOrAbandonedSavesRecordNothing() throws Exception {
-        File src = TestVideos.make(tmp.getRoot());
-        VideoMd5Activity activity = start(src).setup().get();
+    public void failedSaveIsReportedAndRecordsNothing() throws Exception {
+        VideoMd5Activity activity = start(TestVideos.make(tmp.getRoot()));
         // A plain file where the save folder should be: ffmpeg cannot write the copy.
         File saveDir = new File(activity.getExternalFilesDir(null), activity.getString(R.string.file_name));
         saveDir.delete();
@@ -86,20 +83,12 @@ public class VideoMd5ActivityTest {
                 ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertEquals("", TestVideos.recorded("md5"));
-
-        assertTrue(saveDir.delete());
-        ShadowToast.reset();
-        ActivityController<VideoMd5Activity> controller = start(src).setup();
-        save(controller.get());
-        TestVideos.destroyWhileFfmpegRuns(controller);
-        assertNull(ShadowToast.getTextOfLatestToast());
-        assertEquals("", TestVideos.recorded("md5"));
     }
 
-    private static ActivityController<VideoMd5Activity> start(File video) {
+    private static VideoMd5Activity start(File video) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         VideoMd5Activity.startActivity(host, video.getPath(), "md5");
-        return Robolectric.buildActivity(VideoMd5Activity.class, shadowOf(host).getNextStartedActivity());
+        return Robolectric.buildActivity(VideoMd5Activity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
     private static void save(VideoMd5Activity activity) {

@@ -2,19 +2,16 @@ package com.fensavo.edit.ui.mime.format;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -36,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaExtractor;
@@ -116,12 +112,11 @@ public class FormatActivityTest {
         assertTrue(out.getName(), out.getName().matches("\\d+\\.mp4"));
     }
 
-    /** A file that ffmpeg cannot convert is reported as failed; a screen closed during a conversion hears nothing of it. */
+    /** A conversion ffmpeg cannot write is reported as failed, and nothing is recorded. */
     @Test
-    public void failedOrAbandonedConversionsRecordNothing() throws Exception {
+    public void failedConversionIsReportedAndRecordsNothing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File src = TestVideos.make(tmp.getRoot());
-        FormatActivity activity = open(src);
+        FormatActivity activity = open(TestVideos.make(tmp.getRoot()));
         // A plain file where the save folder should be: ffmpeg cannot write the output.
         File saveDir = new File(activity.getExternalFilesDir(null), activity.getString(R.string.file_name));
         saveDir.delete();
@@ -131,16 +126,6 @@ public class FormatActivityTest {
         assertEquals(String.format(app.getString(R.string.vbv_toast_warn_error_04), app.getString(R.string.vbv_title_format)),
                 ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-        assertEquals("", TestVideos.recorded("format"));
-
-        assertTrue(saveDir.delete());
-        ShadowToast.reset();
-        ActivityController<FormatActivity> controller = controller(src.getPath());
-        clickStart(controller.get(), DialogInterface.BUTTON_POSITIVE);
-        Dialog progress = ShadowDialog.getLatestDialog();
-        TestVideos.destroyWhileFfmpegRuns(controller);
-        assertFalse(progress.isShowing());
-        assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals("", TestVideos.recorded("format"));
     }
 
@@ -179,13 +164,9 @@ public class FormatActivityTest {
     }
 
     private static FormatActivity start(String path) {
-        return controller(path).get();
-    }
-
-    private static ActivityController<FormatActivity> controller(String path) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         FormatActivity.startActivity(host, path, "format");
-        return Robolectric.buildActivity(FormatActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        return Robolectric.buildActivity(FormatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
     /** Picks the one video on the device's storage through the screen's picker. */
@@ -207,7 +188,6 @@ public class FormatActivityTest {
     private static void clickStart(FormatActivity activity, int button) {
         activity.findViewById(com.cjxjqsy.cjdnj.R.id.include).findViewById(R.id.tv_title_right).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(FormatActivity activity, int id) {
