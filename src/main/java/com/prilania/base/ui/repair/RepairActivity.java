@@ -72,12 +72,12 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, J
     @Override
     public void requestSuccess(Bitmap bitmap) {
         requestBitmap = bitmap;
-        ((ActivityRepairBinding) this.binding).rvJump.setBackground(new BitmapDrawable(getResources(), bitmap));
-        ((ActivityRepairBinding) this.binding).ivJump.setVisibility(View.GONE);
-        ((ActivityRepairBinding) this.binding).rvJump.clearMark();
+        binding.rvJump.setBackground(new BitmapDrawable(getResources(), bitmap));
+        binding.ivJump.setVisibility(View.GONE);
+        binding.rvJump.clearMark();
         ToastUtil.show("处理成功");
-        ((ActivityRepairBinding) this.binding).tvNext.setVisibility(View.GONE);
-        ((ActivityRepairBinding) this.binding).include2.tvTitleRight.setVisibility(View.VISIBLE);
+        binding.tvNext.setVisibility(View.GONE);
+        binding.include2.tvTitleRight.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -92,18 +92,18 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, J
 
     @Override
     public void bindEvent() {
-        ((ActivityRepairBinding) this.binding).include2.setOnClickListener(this::onClickCallback);
-        ((ActivityRepairBinding) this.binding).tvNext.setOnClickListener(this);
-        ((ActivityRepairBinding) this.binding).tvBack.setOnClickListener(this);
+        binding.include2.setOnClickListener(this::onClickCallback);
+        binding.tvNext.setOnClickListener(this);
+        binding.tvBack.setOnClickListener(this);
     }
 
     @Override
     public void initView() {
-        ((ActivityRepairBinding) this.binding).include2.setTitleStr(getString(R.string.deleter_text));
-        ((ActivityRepairBinding) this.binding).include2.setTitleRight(getString(R.string.text_save));
+        binding.include2.setTitleStr(getString(R.string.deleter_text));
+        binding.include2.setTitleRight(getString(R.string.text_save));
         path = getIntent().getStringExtra("path");
-        ((ActivityRepairBinding) this.binding).tvNext.setText(getString(R.string.deleter_text));
-        ((ActivityRepairBinding) this.binding).ivHelp.setOnClickListener(view -> {
+        binding.tvNext.setText(getString(R.string.deleter_text));
+        binding.ivHelp.setOnClickListener(view -> {
             skipAct(RepairHelpActivity.class);
         });
 
@@ -113,7 +113,7 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, J
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         screenWidth = dm.widthPixels;
-        ViewGroup.LayoutParams layoutParams = ((ActivityRepairBinding) this.binding).rvJump.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.rvJump.getLayoutParams();
         // Scale the marking view so the image fits the screen width
         if (baseBitmap.getWidth() >= screenWidth) {
             // Shrink by an integer factor. Example: bitmap 2000 px, screen 1080 px: 2000/1080 + 1
@@ -133,22 +133,22 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, J
             layoutParams.height = baseBitmap.getHeight() * multiple;
         }
 
-        ((ActivityRepairBinding) this.binding).rvJump.setLayoutParams(layoutParams);
-        ((ActivityRepairBinding) this.binding).rvJump.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        binding.rvJump.setLayoutParams(layoutParams);
+        binding.rvJump.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             // Copies rvJump's measured size onto ivJump, once, so the loaded image lies exactly under
             // the marking area. Returning true lets the draw go ahead.
             public boolean onPreDraw() {
-                int height = ((ActivityRepairBinding) RepairActivity.this.binding).rvJump.getMeasuredHeight();
-                int width = ((ActivityRepairBinding) RepairActivity.this.binding).rvJump.getMeasuredWidth();
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ActivityRepairBinding) RepairActivity.this.binding).ivJump.getLayoutParams();
+                int height = binding.rvJump.getMeasuredHeight();
+                int width = binding.rvJump.getMeasuredWidth();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivJump.getLayoutParams();
                 layoutParams.width = width;
                 layoutParams.height = height;
-                ((ActivityRepairBinding) RepairActivity.this.binding).ivJump.setLayoutParams(layoutParams);
-                ((ActivityRepairBinding) RepairActivity.this.binding).rvJump.getViewTreeObserver().removeOnPreDrawListener(this);
+                binding.ivJump.setLayoutParams(layoutParams);
+                binding.rvJump.getViewTreeObserver().removeOnPreDrawListener(this);
                 return true;
             }
         });
-        Glide.with(this.mContext).load(path).into(((ActivityRepairBinding) this.binding).ivJump);
+        Glide.with(this.mContext).load(path).into(binding.ivJump);
         // The presenter is created only after the views are sized. start() uses it, and it calls
         // requestSuccess back.
         createPresenter(new JumpPresenterImpl(this));
@@ -190,7 +190,7 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, J
                 break;
             case R.id.tv_next:
                 // A repair needs a marked area first.
-                if (!((ActivityRepairBinding) this.binding).rvJump.isMarked()) {
+                if (!binding.rvJump.isMarked()) {
                     ToastUtil.show("请先标注");
                 } else {
                     start();
@@ -222,17 +222,17 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, J
         // view is multiplied back. An enlarged view is divided with integer truncation, e.g. x =
         // 125 with multiple 2 gives 62.
         if (baseBitmap.getWidth() >= screenWidth) {
-            indexX = ((ActivityRepairBinding) this.binding).rvJump.getIndexX() * multiple;
-            indexY = ((ActivityRepairBinding) this.binding).rvJump.getIndexY() * multiple;
-            w = ((ActivityRepairBinding) this.binding).rvJump.getW() * multiple;
-            h = ((ActivityRepairBinding) this.binding).rvJump.getH() * multiple;
-            LogUtil.log("--------------", ((ActivityRepairBinding) this.binding).rvJump.getIndexX() * multiple + "+===" + ((ActivityRepairBinding) this.binding).rvJump.getIndexY() * multiple);
+            indexX = binding.rvJump.getIndexX() * multiple;
+            indexY = binding.rvJump.getIndexY() * multiple;
+            w = binding.rvJump.getW() * multiple;
+            h = binding.rvJump.getH() * multiple;
+            LogUtil.log("--------------", binding.rvJump.getIndexX() * multiple + "+===" + binding.rvJump.getIndexY() * multiple);
         } else {
-            LogUtil.log("--------------", ((ActivityRepairBinding) this.binding).rvJump.getIndexX() / multiple + "+" + ((ActivityRepairBinding) this.binding).rvJump.getIndexY() / multiple);
-            indexX = ((ActivityRepairBinding) this.binding).rvJump.getIndexX() / multiple;
-            indexY = ((ActivityRepairBinding) this.binding).rvJump.getIndexY() / multiple;
-            w = ((ActivityRepairBinding) this.binding).rvJump.getW() / multiple;
-            h = ((ActivityRepairBinding) this.binding).rvJump.getH() / multiple;
+            LogUtil.log("--------------", binding.rvJump.getIndexX() / multiple + "+" + binding.rvJump.getIndexY() / multiple);
+            indexX = binding.rvJump.getIndexX() / multiple;
+            indexY = binding.rvJump.getIndexY() / multiple;
+            w = binding.rvJump.getW() / multiple;
+            h = binding.rvJump.getH() / multiple;
         }
 
         presenter.repair(ApiConfig.getKey(), path, indexX, indexY, w, h);

@@ -5,13 +5,14 @@ import android.view.View;
 
 import com.cjxjqsy.cjdnj.R;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.ActivityRepairHelpBinding;
 
 /**
  * Help screen opened from the repair screen's help icon. Its only action is the back button, which
  * closes it.
  */
-public class RepairHelpActivity extends BaseActivity {
+public class RepairHelpActivity extends BaseActivity<ActivityRepairHelpBinding, BasePresenter> {
 
     @Override
     public void bindEvent() {
@@ -25,7 +26,7 @@ public class RepairHelpActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ((ActivityRepairHelpBinding) this.binding).ivHelpBack2.setOnClickListener(new View.OnClickListener() {
+        binding.ivHelpBack2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 RepairHelpActivity.this.finish();
