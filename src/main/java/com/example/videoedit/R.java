@@ -1,10 +1,11 @@
 package com.example.videoedit;
 
-/**
- * Holds one int handle per mipmap image, which callers pass to Android resource lookups. Every
- * value must stay distinct, because two fields sharing a number would resolve to the same image.
- */
-public final class R$mipmap {
+public final class R {
+  /**
+   * Holds one int handle per mipmap image, which callers pass to Android resource lookups. Every
+   * value must stay distinct, because two fields sharing a number would resolve to the same image.
+   */
+  public static final class mipmap {
   /**
    * Fields initialized inline like this one are constant variables, and javac copies their values
    * into every class that references them. Changing a number here without recompiling those
@@ -341,5 +342,6 @@ public final class R$mipmap {
    * The private constructor keeps the class a holder of static fields only, so it can never be
    * instantiated.
    */
-  private R$mipmap() {}
+  private mipmap() {}
+  }
 }

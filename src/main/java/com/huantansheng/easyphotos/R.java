@@ -1,11 +1,12 @@
 package com.huantansheng.easyphotos;
 
-/**
- * Holds one int constant per drawable name, for passing wherever a drawable resource id is
- * expected. The class is final and its constructor is private, so it cannot be instantiated or
- * subclassed and serves only as a namespace for these constants.
- */
-public final class R$drawable {
+public final class R {
+  /**
+   * Holds one int constant per drawable name, for passing wherever a drawable resource id is
+   * expected. The class is final and its constructor is private, so it cannot be instantiated or
+   * subclassed and serves only as a namespace for these constants.
+   */
+  public static final class drawable {
   /**
    * Every field is static final int with a constant initializer, so Java inlines the value into
    * each class that reads it. If a value here changes, classes compiled against the old value keep
@@ -350,6 +351,7 @@ public final class R$drawable {
    * The private empty constructor keeps other code from creating instances, since all state lives
    * in the static constants above.
    */
-  private R$drawable() {
+  private drawable() {
+  }
   }
 }
