@@ -25,7 +25,7 @@ public class TextEditDialog extends Dialog {
     public TextEditDialog(Context context, String text) {
         // Building the dialog also shows it at once. text must be non-null, because setupViews
         // reads its length.
-        super(context, com.kwad.sdk.R.style.Base_Theme_AppCompat_Dialog);
+        super(context, R.style.Base_Theme_AppCompat_Dialog);
         this.text = text;
         setupWindow();
     }
@@ -56,9 +56,9 @@ public class TextEditDialog extends Dialog {
 
     private void setupViews() {
         setContentView(R.layout.dialog_edit_text);
-        final TextView tvText = (TextView) findViewById(R.id.tvText);
-        editText = (EditText) findViewById(R.id.etText);
-        final TextView tvCommit = (TextView) findViewById(R.id.tvCommit);
+        final TextView tvText = findViewById(R.id.tvText);
+        editText = findViewById(R.id.etText);
+        final TextView tvCommit = findViewById(R.id.tvCommit);
         focusInput(editText);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
