@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 import com.cjxjqsy.cjdnj.R;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.FileUtil;
@@ -75,23 +76,23 @@ public class JumpActivity extends WrapperBaseActivity<ActivityJumpBinding, JumpP
         String titleJump = getString(R.string.title_11);
 
         initToolBar(titleJump);
-        ((ActivityJumpBinding) binding).tvNext.setText(titleJump);
+        binding.tvNext.setText(titleJump);
         getRightImageRight().setImageResource(R.mipmap.img_item_selected);
         getImageViewLeft().setImageResource(R.mipmap.ic_handle_delete);
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
         setToolBarBg(null);
         // BitmapFactory.decodeFile returns null when the file is missing or cannot be decoded.
         baseBitmap = BitmapFactory.decodeFile(path);
-        com.bumptech.glide.Glide.with(mContext).load(path).into(((ActivityJumpBinding) binding).ivJump);
+        Glide.with(mContext).load(path).into(binding.ivJump);
         // The presenter is created last, after the toolbar and preview are set up.
         createPresenter(new JumpPresenterImpl(this));
     }
 
     @Override
     public void bindEvent() {
-        ((ActivityJumpBinding) binding).tvNext.setOnClickListener(this);
-        ((ActivityJumpBinding) binding).tvBack.setOnClickListener(this);
-        ((ActivityJumpBinding) binding).tvEdit.setOnClickListener(this);
+        binding.tvNext.setOnClickListener(this);
+        binding.tvBack.setOnClickListener(this);
+        binding.tvEdit.setOnClickListener(this);
         setRightImageOnClickListener();
     }
 
@@ -146,10 +147,10 @@ public class JumpActivity extends WrapperBaseActivity<ActivityJumpBinding, JumpP
         // Storing the result changes later behaviour: both save actions write this bitmap, and
         // start() refuses to process again.
         requestBitmap = bitmap;
-        ((ActivityJumpBinding) binding).ivJump.setImageBitmap(bitmap);
+        binding.ivJump.setImageBitmap(bitmap);
         ToastUtil.show("处理成功");
-        ((ActivityJumpBinding) binding).llButton.setVisibility(View.VISIBLE);
-        ((ActivityJumpBinding) binding).tvNext.setVisibility(View.GONE);
+        binding.llButton.setVisibility(View.VISIBLE);
+        binding.tvNext.setVisibility(View.GONE);
         showRightImage();
     }
 

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.gyf.immersionbar.ImmersionBar;
 import com.marvhong.videoeffect.GlVideoView;
@@ -71,7 +72,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
             // so index i refers to the same filter in each. Reordering one without the other
             // mismatches icons, titles and filters.
             int iconRes = com.marvhong.videoeffect.g.a_2.b(mMagicFilterTypes[i]);
-            com.bumptech.glide.Glide.with(mContext).load(iconRes).into(iv);
+            Glide.with(mContext).load(iconRes).into(iv);
             tvTitle.setText(videoEffect.a());
             int finalI = i;
             effectView.setOnClickListener(v -> {
@@ -129,18 +130,18 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
                     ViewGroup.LayoutParams lp = mSurfaceView.getLayoutParams();
                     int width = mp.getVideoWidth();
                     int height = mp.getVideoHeight();
-                    float videoProportion = (float) width / (float) height;
+                    float videoProportion = (float) width / height;
                     int screenWidth = mRlVideo.getWidth();
                     int screenHeight = mRlVideo.getHeight();
-                    float screenProportion = (float) screenWidth / (float) screenHeight;
+                    float screenProportion = (float) screenWidth / screenHeight;
                     // This fits the video inside the container and keeps its aspect ratio. For
                     // example, a 1920x1080 video (1.78) in a 1080x1920 container (0.56) is wider,
                     // so it becomes 1080 wide and 1080 / 1.78 ≈ 607 high.
                     if (videoProportion > screenProportion) {
                         lp.width = screenWidth;
-                        lp.height = (int) ((float) screenWidth / videoProportion);
+                        lp.height = (int) (screenWidth / videoProportion);
                     } else {
-                        lp.width = (int) (videoProportion * (float) screenHeight);
+                        lp.width = (int) (videoProportion * screenHeight);
                         lp.height = screenHeight;
                     }
                     mSurfaceView.setLayoutParams(lp);
