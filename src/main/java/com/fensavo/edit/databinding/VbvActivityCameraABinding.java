@@ -35,7 +35,7 @@ public abstract class VbvActivityCameraABinding extends ViewDataBinding {
   public final FrameLayout layoutStickders;
 
   @NonNull
-  public final HorizontalScrollView layout_2;
+  public final HorizontalScrollView layout2;
 
   @NonNull
   public final ImageView light;
@@ -87,7 +87,7 @@ public abstract class VbvActivityCameraABinding extends ViewDataBinding {
 
   protected VbvActivityCameraABinding(Object _bindingComponent, View _root, int _localFieldCount,
       CameraView camera, TextView filter, CameraIndicator indicator, ImageView ivBack,
-      FrameLayout layoutStickders, HorizontalScrollView layout_2, ImageView light,
+      FrameLayout layoutStickders, HorizontalScrollView layout2, ImageView light,
       LinearLayout llEffectContainer, TextView pic, TextView point, TextView proportion,
       TextView repair, TextView reversal, RecyclerView rvStickders, TextView sticker,
       TextView take, TimerTextView time, TextView wDate, TextView wDiv, TextView wPosition,
@@ -98,7 +98,7 @@ public abstract class VbvActivityCameraABinding extends ViewDataBinding {
     this.indicator = indicator;
     this.ivBack = ivBack;
     this.layoutStickders = layoutStickders;
-    this.layout_2 = layout_2;
+    this.layout2 = layout2;
     this.light = light;
     this.llEffectContainer = llEffectContainer;
     this.pic = pic;

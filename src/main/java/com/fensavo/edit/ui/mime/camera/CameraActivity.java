@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.location.Location;
 import android.os.Bundle;
@@ -209,17 +210,17 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
 
     private void initStickers() {
         stickerView = new StickerView(CameraActivity.this);
-        OverlayLayout.LayoutParams overlayLayoutParams1 = new OverlayLayout.LayoutParams
+        OverlayLayout.LayoutParams overlayLayoutParams = new OverlayLayout.LayoutParams
                 (OverlayLayout.LayoutParams.MATCH_PARENT, OverlayLayout.LayoutParams.MATCH_PARENT);
         // These flags put the sticker layer on the live preview and into picture and video
         // snapshots. Only the snapshot capture paths carry it into saved files.
-        overlayLayoutParams1.drawOnPreview = true;
-        overlayLayoutParams1.drawOnPictureSnapshot = true;
-        overlayLayoutParams1.drawOnVideoSnapshot = true;
-        overlayLayoutParams1.gravity = Gravity.CENTER;
+        overlayLayoutParams.drawOnPreview = true;
+        overlayLayoutParams.drawOnPictureSnapshot = true;
+        overlayLayoutParams.drawOnVideoSnapshot = true;
+        overlayLayoutParams.gravity = Gravity.CENTER;
         // The sticker layer is added here, before any watermark bubble, so bubbles added later sit
         // above it.
-        binding.camera.addView(stickerView, overlayLayoutParams1);
+        binding.camera.addView(stickerView, overlayLayoutParams);
 
         StickerHelper.init();
         List<Integer> imageIds = StickerHelper.stickerList;
@@ -228,7 +229,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
             try {
                 // The adapter posts what == 1 with a drawable resource id in obj. The sticker
                 // panel closes before the sticker is added.
-                StickersAdapter tags = new StickersAdapter(imageIds, new Handler() {
+                StickersAdapter stickersAdapter = new StickersAdapter(imageIds, new Handler() {
                     @Override
                     public void handleMessage(@NonNull Message msg) {
                         if (msg.what == 1) {
@@ -238,7 +239,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                     }
                 }, 2);
                 binding.rvStickders.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-                binding.rvStickders.setAdapter(tags);
+                binding.rvStickders.setAdapter(stickersAdapter);
             } catch (Exception e) {
 
             }
@@ -260,7 +261,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         for (int i = 0; i < filterEntityList.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.vbv_item_video_effect, binding.llEffectContainer, false);
             TextView textView = view.findViewById(R.id.tv);
-            ImageView iv = view.findViewById(com.fensavo.edit.R.id.iv);
+            ImageView iv = view.findViewById(R.id.iv);
             FilterEntity filterEntity = filterEntityList.get(i);
             iv.setImageResource(filterEntity.getImg());
             textView.setText(filterEntity.getName());
@@ -269,18 +270,18 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
             view.setOnClickListener(v -> {
                 for (int j = 0; j < binding.llEffectContainer.getChildCount(); j++) {
                     View childView = binding.llEffectContainer.getChildAt(j);
-                    TextView textView1 = childView.findViewById(R.id.tv);
+                    TextView childTextView = childView.findViewById(R.id.tv);
                     // Child index j is used as the list index too. This holds only because the
                     // container was emptied first and one child was added per entry, in list
                     // order.
-                    FilterEntity filterEntity1 = filterEntityList.get(j);
+                    FilterEntity childEntity = filterEntityList.get(j);
                     if (j == finalI) {
                         // Animate only on a state change, so tapping the already selected filter
                         // does not expand its label again. The filter is still reapplied.
-                        if (!filterEntity1.isChecked()) {
-                            openEffectAnimation(textView1, filterEntity1, true);
+                        if (!childEntity.isChecked()) {
+                            openEffectAnimation(childTextView, childEntity, true);
                         }
-                        Filter filter = FilterHelper.getFilter(filterEntity1.getKey());
+                        Filter filter = FilterHelper.getFilter(childEntity.getKey());
                         // Only the first filter in the list keeps the flash button visible. Any
                         // other filter hides it.
                         if (finalI != 0) {
@@ -289,12 +290,12 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                             binding.light.setVisibility(View.VISIBLE);
                         }
                         binding.camera.setFilter(filter);
-                        binding.layout_2.setVisibility(View.INVISIBLE);
+                        binding.layout2.setVisibility(View.INVISIBLE);
                     } else {
                         // Only the previously checked entry collapses, so at most one label stays
                         // expanded.
-                        if (filterEntity1.isChecked()) {
-                            openEffectAnimation(textView1, filterEntity1, false);
+                        if (childEntity.isChecked()) {
+                            openEffectAnimation(childTextView, childEntity, false);
                         }
                     }
                 }
@@ -323,19 +324,19 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         } else if (v.getId() == R.id.filter) {
             // Opening the filter panel closes the watermark panel. Tapping the button again just
             // closes the filter panel.
-            if (binding.layout_2.getVisibility() == View.VISIBLE) {
-                binding.layout_2.setVisibility(View.GONE);
+            if (binding.layout2.getVisibility() == View.VISIBLE) {
+                binding.layout2.setVisibility(View.GONE);
             } else {
-                binding.layout_2.setVisibility(View.VISIBLE);
+                binding.layout2.setVisibility(View.VISIBLE);
                 binding.watermark.setVisibility(View.GONE);
             }
         } else if (v.getId() == R.id.sticker) {//贴纸
             binding.layoutStickders.setVisibility(View.VISIBLE);
-            binding.layout_2.setVisibility(View.GONE);
+            binding.layout2.setVisibility(View.GONE);
             binding.watermark.setVisibility(View.GONE);
         } else if (v.getId() == R.id.point) {
             binding.watermark.setVisibility(View.VISIBLE);
-            binding.layout_2.setVisibility(View.GONE);
+            binding.layout2.setVisibility(View.GONE);
         } else if (v.getId() == R.id.w_date) {
             String date = VTBTimeUtils.getCurrentDate();
             addBubble(date);
@@ -364,7 +365,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         } else if (v.getId() == R.id.pic) {
             // All panels are closed before leaving for the image picker.
             binding.layoutStickders.setVisibility(View.GONE);
-            binding.layout_2.setVisibility(View.GONE);
+            binding.layout2.setVisibility(View.GONE);
             binding.watermark.setVisibility(View.GONE);
             importImage();
         }
@@ -405,7 +406,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         // Each bubble gets its own dialog. The completion callback receives the bubble that was
         // passed in through setBubbleTextView in onEdit.
         mBubbleInputDialog = new BubbleInputDialog(this);
-        final BubbleTextView bubbleTextView = new BubbleTextView(this, -1, 0);//导入气泡
+        final BubbleTextView bubbleTextView = new BubbleTextView(this, Color.WHITE, Color.TRANSPARENT);//导入气泡
         bubbleTextView.setText(cameraWatermark);
         bubbleTextView.setImageResource(R.drawable.vbv_shape_watermark_bg);
         bubbleTextView.setOperationListener(new BubbleTextView.OperationListener() {
@@ -581,7 +582,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         binding.pic.setVisibility(View.INVISIBLE);
         binding.sticker.setVisibility(View.INVISIBLE);
         binding.indicator.setVisibility(View.INVISIBLE);
-        binding.layout_2.setVisibility(View.INVISIBLE);
+        binding.layout2.setVisibility(View.INVISIBLE);
         binding.watermark.setVisibility(View.INVISIBLE);
         binding.layoutStickders.setVisibility(View.GONE);
     }

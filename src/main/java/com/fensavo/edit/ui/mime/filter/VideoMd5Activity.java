@@ -170,12 +170,10 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
         // The smaller of sx and sy is used, so the whole frame stays visible.
         if (sx >= sy) {
             matrix.preScale(sy, sy);
-            float scale = sy;
-            matrix.postTranslate((vw - (mVideoWidth * scale)) / 2, 0);
+            matrix.postTranslate((vw - (mVideoWidth * sy)) / 2, 0);
         } else {
             matrix.preScale(sx, sx);
-            float scale = sx;
-            matrix.postTranslate(0, (vh - (mVideoHeight * scale)) / 2);
+            matrix.postTranslate(0, (vh - (mVideoHeight * sx)) / 2);
         }
         binding.textureView.setTransform(matrix);
         binding.textureView.postInvalidate();
@@ -338,15 +336,15 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
     }
 
     @Override
-    public void onProgressUpdate(long currentPositionM, long bufferedPosition, long durationL) {
+    public void onProgressUpdate(long currentPosition, long bufferedPosition, long duration) {
         // The player update is applied to the thumb view on the UI thread.
         runOnUiThread(() -> {
-            binding.viewThumbs.updateProgress(currentPositionM, bufferedPosition, durationL);
+            binding.viewThumbs.updateProgress(currentPosition, bufferedPosition, duration);
         });
     }
 
     @Override
-    public void onFirstTimeUpdate(long currentPositionM, long bufferedPosition) {
+    public void onFirstTimeUpdate(long currentPosition, long bufferedPosition) {
 
     }
 

@@ -95,21 +95,21 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
         binding.playerView.setPlayer(mVideoPlayer.getPlayer());
         mVideoPlayer.initMediaSource(this, path);
         mVideoPlayer.setUpdateListener(new VideoPlayer.OnProgressUpdateListener() {
-            private void updateThumbProgress(long currentPosition, long duration, long bufferedPosition) {
+            private void updateThumbProgress(long currentPosition, long bufferedPosition, long duration) {
 
 
-                binding.viewThumbs.updateProgress(currentPosition, duration, bufferedPosition);
+                binding.viewThumbs.updateProgress(currentPosition, bufferedPosition, duration);
             }
 
             @Override
-            public void onProgressUpdate(final long currentPosition, final long duration, final long bufferedPosition) {
+            public void onProgressUpdate(final long currentPosition, final long bufferedPosition, final long duration) {
                 // runOnUiThread runs the update immediately when already on the UI thread and
                 // posts it otherwise, so the thumb view is only touched from the UI thread.
-                runOnUiThread(() -> updateThumbProgress(currentPosition, duration, bufferedPosition));
+                runOnUiThread(() -> updateThumbProgress(currentPosition, bufferedPosition, duration));
             }
 
             @Override
-            public void onFirstTimeUpdate(long currentPosition, long duration) {
+            public void onFirstTimeUpdate(long currentPosition, long bufferedPosition) {
 
             }
         });
@@ -368,10 +368,9 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
                                                 // Only the first selected item is used. Choosing a
                                                 // new video re-creates the player and re-reads all
                                                 // option values, overwriting earlier picks.
-                                                String path1 = resultPhotos.get(0).path;
-                                                LogUtil.log("---------------", path1);
+                                                path = resultPhotos.get(0).path;
+                                                LogUtil.log("---------------", path);
 
-                                                path = path1;
                                                 binding.tv01.setText(path);
                                                 initVideo();
                                                 setWidth(path);
@@ -449,24 +448,23 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                         try {
 
-                            String file = "." + formatEn.getName();
+                            String extension = "." + formatEn.getName();
 
-                            String VideoDir = FileUtil.getSaveDir(mContext, getString(R.string.file_name));
+                            String videoDir = FileUtil.getSaveDir(mContext, getString(R.string.file_name));
                             String nameNew = VTBStringUtils.getSaveFileName(binding.etName.getText().toString());
                             String savePath;
                             if (StringUtils.isEmpty(nameNew)) {
                                 nameNew = "" + VTBTimeUtils.currentDateParserLong();
-                                savePath = VideoDir + File.separator + nameNew + file;
+                                savePath = videoDir + File.separator + nameNew + extension;
                             } else {
                                 // A typed name that already exists gets a timestamp appended, e.g.
                                 // "clip" becomes "clip" plus the current time value, so an
                                 // existing file is not reused. An empty name is replaced by the
                                 // timestamp alone.
-                                boolean isExit = VTBStringUtils.isPathExist(VideoDir + File.separator + nameNew + file);
-                                if (isExit) {
+                                if (VTBStringUtils.isPathExist(videoDir + File.separator + nameNew + extension)) {
                                     nameNew = nameNew + VTBTimeUtils.currentDateParserLong();
                                 }
-                                savePath = VideoDir + File.separator + nameNew + file;
+                                savePath = videoDir + File.separator + nameNew + extension;
                             }
 
                             // list entries carry a "kbs" suffix, ffmpeg expects a plain number

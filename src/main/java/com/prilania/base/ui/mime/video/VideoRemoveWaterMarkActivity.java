@@ -183,7 +183,6 @@ public class VideoRemoveWaterMarkActivity extends BaseActivity<ActivityVideoRemo
         // started.
         if(ObjectUtils.isNotEmpty(cmdCmb)){
 
-            final String videoName1 = videoName;
             RxFFmpegInvoke.getInstance().runCommandRxJava(cmdCmb).subscribe(new RxFFmpegSubscriber() {
                 @Override
                 public void onFinish() {
@@ -193,7 +192,7 @@ public class VideoRemoveWaterMarkActivity extends BaseActivity<ActivityVideoRemo
 
                     // On success this opens the result screen with the new file and closes this
                     // one.
-                    VideoEditSuccedActivity.goVideoEditSuccedActivity(mContext,videoName1);
+                    VideoEditSuccedActivity.goVideoEditSuccedActivity(mContext,videoName);
                     finish();
                 }
 

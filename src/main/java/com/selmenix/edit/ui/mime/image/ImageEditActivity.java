@@ -337,8 +337,8 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
     @Override
     public void onAddBitmapSticker(int drawableId) {
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), drawableId, null);
-        DrawableSticker mDrawableSticker = new DrawableSticker(drawable);
-        binding.stickersLayout.a(mDrawableSticker);
+        DrawableSticker drawableSticker = new DrawableSticker(drawable);
+        binding.stickersLayout.a(drawableSticker);
     }
 
     @Override

@@ -125,12 +125,12 @@ public class CameraActivityTest {
 
         // Filter: the strip lists every cameraview filter; black and white is the third.
         b.filter.performClick();
-        assertEquals(View.VISIBLE, b.layout_2.getVisibility());
+        assertEquals(View.VISIBLE, b.layout2.getVisibility());
         assertEquals(Filters.values().length, b.llEffectContainer.getChildCount());
         b.llEffectContainer.getChildAt(2).performClick();
         assertEquals(Filters.BLACK_AND_WHITE.newInstance().getClass(), b.camera.getFilter().getClass());
         assertEquals(View.INVISIBLE, b.light.getVisibility());
-        assertEquals(View.INVISIBLE, b.layout_2.getVisibility());
+        assertEquals(View.INVISIBLE, b.layout2.getVisibility());
 
         // Sticker: a tap on a picture of the strip closes it and puts the picture on the layer.
         b.sticker.performClick();
