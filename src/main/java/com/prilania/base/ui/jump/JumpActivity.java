@@ -1,5 +1,6 @@
 package com.prilania.base.ui.jump;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -36,7 +37,7 @@ public class JumpActivity extends WrapperBaseActivity<ActivityJumpBinding, JumpP
     /**
      * activity结果回调
      */
-    private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             // This screen closes only when the launched activity returns RESULT_OK with data. A

@@ -114,7 +114,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
      * This launcher is shared with the location settings screen. Only a RESULT_OK carrying an
      * "image" list adds a sticker, and anything else is ignored.
      */
-    private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {

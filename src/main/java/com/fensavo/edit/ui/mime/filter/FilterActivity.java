@@ -202,11 +202,11 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
     /**
      * The extra keys "videoPath" and "key" must match the ones read in initView.
      */
-    public static void startActivity(Context mContext, String videoPath, String key) {
-        Intent intent = new Intent(mContext, FilterActivity.class);
+    public static void startActivity(Context context, String videoPath, String key) {
+        Intent intent = new Intent(context, FilterActivity.class);
         intent.putExtra("videoPath", videoPath);
         intent.putExtra("key", key);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override

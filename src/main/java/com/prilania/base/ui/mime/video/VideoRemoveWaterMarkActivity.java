@@ -416,7 +416,7 @@ public class VideoRemoveWaterMarkActivity extends BaseActivity<ActivityVideoRemo
     private int mHuaKuangRes = -1;
 
     @Override
-    public void onItemClick(View view, int i, SimpleRecycleItemModel simpleRecycleItemModel) {
+    public void onItemClick(View view, int position, SimpleRecycleItemModel simpleRecycleItemModel) {
 
         // Frame items are told apart by item type 222, watermark items by view type 333, and text
         // colours by item type 444.

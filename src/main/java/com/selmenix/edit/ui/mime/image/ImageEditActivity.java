@@ -244,7 +244,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
         } else if (id == R.id.iv_rotate_left) {
             // The angle accumulates with no wrap, e.g. two left taps give -180. setRotation treats
             // 450 the same as 90. Only ivImg rotates; the source bitmap is unchanged.
-            angle += -90;
+            angle -= 90;
             binding.ivImg.setRotation(angle);
         } else if (id == R.id.iv_rotate) {
             angle += 90;
