@@ -18,7 +18,7 @@ public class GlVideoView extends View {
     }
 
     /** Gives the listener the texture the video is drawn into, once the view is attached. */
-    public void b(SurfaceTextureListener listener) {
+    public void init(SurfaceTextureListener listener) {
         post(() -> listener.onSurfaceTexture(new SurfaceTexture(0)));
     }
 

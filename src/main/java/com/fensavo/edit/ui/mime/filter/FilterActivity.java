@@ -24,9 +24,13 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.gyf.immersionbar.ImmersionBar;
+import com.marvhong.videoeffect.FillMode;
 import com.marvhong.videoeffect.GlVideoView;
-import com.marvhong.videoeffect.e.g;
-import com.marvhong.videoeffect.h.a_2;
+import com.marvhong.videoeffect.composer.Mp4Composer;
+import com.marvhong.videoeffect.helper.MagicFilterFactory;
+import com.marvhong.videoeffect.helper.MagicFilterType;
+import com.marvhong.videoeffect.model.FilterModel;
+import com.marvhong.videoeffect.utils.ConfigUtils;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.FileUtil;
@@ -53,11 +57,11 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
     private HorizontalScrollView mHsvEffect;
     private LinearLayout mLlEffectContainer;
     private MediaPlayer mMediaPlayer;
-    private List<a_2> mVideoEffects = new ArrayList<>();
-    private com.marvhong.videoeffect.g.b_2[] mMagicFilterTypes;
+    private List<FilterModel> mVideoEffects = new ArrayList<>();
+    private MagicFilterType[] mMagicFilterTypes;
     private ValueAnimator mEffectAnimator;
     private String mKey;
-    private g mMp4Composer;
+    private Mp4Composer mMp4Composer;
     private ExtractVideoInfoUtil mExtractVideoInfoUtil;
     private boolean isSeeking;
 
@@ -67,13 +71,13 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
             View effectView = LayoutInflater.from(this).inflate(R.layout.vbv_item_video_effect, mLlEffectContainer, false);
             TextView tvTitle = effectView.findViewById(R.id.tv);
             ImageView iv = effectView.findViewById(R.id.iv);
-            a_2 videoEffect = mVideoEffects.get(i);
+            FilterModel videoEffect = mVideoEffects.get(i);
             // mMagicFilterTypes and mVideoEffects are both built in initView from the same array,
             // so index i refers to the same filter in each. Reordering one without the other
             // mismatches icons, titles and filters.
-            int iconRes = com.marvhong.videoeffect.g.a_2.b(mMagicFilterTypes[i]);
+            int iconRes = MagicFilterFactory.filterType2Thumb(mMagicFilterTypes[i]);
             Glide.with(mContext).load(iconRes).into(iv);
-            tvTitle.setText(videoEffect.a());
+            tvTitle.setText(videoEffect.getName());
             int finalI = i;
             effectView.setOnClickListener(v -> {
                 // Child j is matched to mVideoEffects.get(j), so the container must hold exactly
@@ -82,21 +86,21 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
                 for (int j = 0; j < mLlEffectContainer.getChildCount(); j++) {
                     View childView = mLlEffectContainer.getChildAt(j);
                     TextView childTitle = childView.findViewById(R.id.tv);
-                    a_2 childEffect = mVideoEffects.get(j);
+                    FilterModel childEffect = mVideoEffects.get(j);
                     // Only the tapped item expands, and only if it is not already open. Every
                     // other open item collapses. Tapping an open item re-applies its filter
                     // without animating.
                     if (j == finalI) {
-                        if (!childEffect.b()) {
+                        if (!childEffect.isChecked()) {
                             openEffectAnimation(childTitle, childEffect, true);
                         }
-                        // The filter is stored here and read back through c(). startMediaCodec
-                        // passes the same c() result to the composer, so this choice affects the
+                        // The filter is stored here and read back through getFilter(). startMediaCodec
+                        // passes the same getFilter() result to the composer, so this choice affects the
                         // saved file as well as the preview.
-                        com.marvhong.videoeffect.j.a_2.a().c(mMagicFilterTypes[j]);
-                        mSurfaceView.setFilter(com.marvhong.videoeffect.g.a_2.c());
+                        ConfigUtils.getInstance().setMagicFilterType(mMagicFilterTypes[j]);
+                        mSurfaceView.setFilter(MagicFilterFactory.getFilter());
                     } else {
-                        if (childEffect.b()) {
+                        if (childEffect.isChecked()) {
                             openEffectAnimation(childTitle, childEffect, false);
                         }
                     }
@@ -172,10 +176,10 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
     }
 
     //伸缩动画
-    private void openEffectAnimation(TextView tvTitle, a_2 effect, boolean isOpen) {
+    private void openEffectAnimation(TextView tvTitle, FilterModel effect, boolean isOpen) {
         // The open state is stored before the animation runs, so a tap during the 300 ms already
         // sees the new state.
-        effect.c(isOpen);
+        effect.setChecked(isOpen);
         int start = UIUtils.dp2Px(mContext, 30), end = UIUtils.dp2Px(mContext, 100);
         if (!isOpen) {
             start = UIUtils.dp2Px(mContext, 100);
@@ -238,17 +242,17 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
             dialog.show();
         }
 
-        mMp4Composer = new g(mVideoPath, outPutPath)
-                .z(com.marvhong.videoeffect.a_2.PRESERVE_ASPECT_FIT)
-                .A(com.marvhong.videoeffect.g.a_2.c())
-                .H(false)
-                .B(false)
-                .C(false)
-                .G(new g.b_2() {
+        mMp4Composer = new Mp4Composer(mVideoPath, outPutPath)
+                .fillMode(FillMode.PRESERVE_ASPECT_FIT)
+                .filter(MagicFilterFactory.getFilter())
+                .mute(false)
+                .flipHorizontal(false)
+                .flipVertical(false)
+                .listener(new Mp4Composer.Listener() {
 
 
                     @Override
-                    public void a(double progress) {
+                    public void onProgress(double progress) {
                         // Progress is passed through runOnUiThread before it updates the dialog
                         // builder.
                         runOnUiThread(() -> {
@@ -257,7 +261,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         dialog.dismiss();
                         runOnUiThread(() -> {
                             onComplete(outPutPath);
@@ -266,7 +270,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
                     }
 
                     @Override
-                    public void b(Exception e) {
+                    public void onFailed(Exception e) {
                         // On failure the dialog is dismissed, the failure shown, and the activity
                         // stays open.
                         dialog.dismiss();
@@ -286,7 +290,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
                         ToastUtil.show(getString(R.string.vbv_toast_08) + videoPath);
                         finish();
                     }
-                }).I();
+                }).start();
     }
 
     @Override
@@ -308,30 +312,30 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
         mExtractVideoInfoUtil = new ExtractVideoInfoUtil(mVideoPath);
         // The player is created only once GlVideoView hands over its SurfaceTexture. Until then
         // mMediaPlayer is null, which is why the play button checks it.
-        mSurfaceView.b((st) -> {
+        mSurfaceView.init((st) -> {
             mSurfaceTexture = st;
             initMediaPlayer(st);
         });
         // This order sets the order of the effect strip, with NONE as the first item.
-        mMagicFilterTypes = new com.marvhong.videoeffect.g.b_2[]{
-                com.marvhong.videoeffect.g.b_2.NONE,
-                com.marvhong.videoeffect.g.b_2.INVERT,
-                com.marvhong.videoeffect.g.b_2.SEPIA,
-                com.marvhong.videoeffect.g.b_2.BLACKANDWHITE,
-                com.marvhong.videoeffect.g.b_2.TEMPERATURE,
-                com.marvhong.videoeffect.g.b_2.OVERLAY,
-                com.marvhong.videoeffect.g.b_2.BARRELBLUR,
-                com.marvhong.videoeffect.g.b_2.POSTERIZE,
-                com.marvhong.videoeffect.g.b_2.CONTRAST,
-                com.marvhong.videoeffect.g.b_2.GAMMA,
-                com.marvhong.videoeffect.g.b_2.HUE,
-                com.marvhong.videoeffect.g.b_2.CROSSPROCESS,
-                com.marvhong.videoeffect.g.b_2.GRAYSCALE,
-                com.marvhong.videoeffect.g.b_2.CGACOLORSPACE
+        mMagicFilterTypes = new MagicFilterType[]{
+                MagicFilterType.NONE,
+                MagicFilterType.INVERT,
+                MagicFilterType.SEPIA,
+                MagicFilterType.BLACKANDWHITE,
+                MagicFilterType.TEMPERATURE,
+                MagicFilterType.OVERLAY,
+                MagicFilterType.BARRELBLUR,
+                MagicFilterType.POSTERIZE,
+                MagicFilterType.CONTRAST,
+                MagicFilterType.GAMMA,
+                MagicFilterType.HUE,
+                MagicFilterType.CROSSPROCESS,
+                MagicFilterType.GRAYSCALE,
+                MagicFilterType.CGACOLORSPACE
         };
         for (int i = 0; i < mMagicFilterTypes.length; i++) {
-            a_2 effect = new a_2();
-            effect.d(UIUtils.getString(mContext, com.marvhong.videoeffect.g.a_2.a(mMagicFilterTypes[i])));
+            FilterModel effect = new FilterModel();
+            effect.setName(UIUtils.getString(mContext, MagicFilterFactory.filterType2Name(mMagicFilterTypes[i])));
             mVideoEffects.add(effect);
         }
         // This must run after mVideoEffects is filled, because addEffectView iterates over that
@@ -420,7 +424,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
     @Override
     protected void onDestroy() {
         // This resets the filter chosen in the effect click handler back to NONE.
-        com.marvhong.videoeffect.j.a_2.a().c(com.marvhong.videoeffect.g.b_2.NONE);
+        ConfigUtils.getInstance().setMagicFilterType(MagicFilterType.NONE);
         if (mEffectAnimator != null) {
             mEffectAnimator.cancel();
         }
@@ -428,7 +432,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
             mMediaPlayer.release();
         }
         if (mMp4Composer != null) {
-            mMp4Composer.y();
+            mMp4Composer.cancel();
         }
         if (mExtractVideoInfoUtil != null) {
             mExtractVideoInfoUtil.release();

@@ -18,6 +18,7 @@ import com.fensavo.edit.R;
 import com.fensavo.edit.TestVideos;
 import com.fensavo.edit.dao.VbvDatabaseManager;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
+import com.marvhong.videoeffect.helper.MagicFilterFactory;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -95,7 +96,7 @@ public class FilterActivityTest {
         assertEquals(Math.round(100 * activity.getResources().getDisplayMetrics().density), open);
         assertEquals(Math.round(30 * activity.getResources().getDisplayMetrics().density),
                 strip.getChildAt(1).findViewById(R.id.tv).getLayoutParams().height);
-        assertEquals("colorchannelmixer", com.marvhong.videoeffect.g.a_2.c().split("=")[0]);
+        assertEquals("colorchannelmixer", MagicFilterFactory.getFilter().split("=")[0]);
     }
 
     @Test

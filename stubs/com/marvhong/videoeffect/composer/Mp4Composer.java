@@ -1,9 +1,9 @@
-// Stand-in for com.marvhong.videoeffect's composer (e.g), which no registry serves: writes the
+// Stand-in for com.marvhong.videoeffect's Mp4Composer, which no registry serves: writes the
 // source through the chosen ffmpeg filter with the machine's ffmpeg (Debian's /usr/bin/ffmpeg) on
 // a worker thread, reporting progress in percent to the listener on that thread.
-package com.marvhong.videoeffect.e;
+package com.marvhong.videoeffect.composer;
 
-import com.marvhong.videoeffect.a_2;
+import com.marvhong.videoeffect.FillMode;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -14,14 +14,14 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class g {
+public class Mp4Composer {
 
-    public interface b_2 {
-        void a(double progress);
+    public interface Listener {
+        void onProgress(double progress);
 
-        void c();
+        void onCompleted();
 
-        void b(Exception e);
+        void onFailed(Exception e);
     }
 
     private static final Pattern DURATION = Pattern.compile("Duration: (\\d+):(\\d+):(\\d+\\.?\\d*)");
@@ -33,52 +33,52 @@ public class g {
     private boolean mute;
     private boolean flipHorizontal;
     private boolean flipVertical;
-    private b_2 listener;
+    private Listener listener;
     private volatile Process process;
     private volatile boolean cancelled;
 
-    public g(String srcPath, String destPath) {
+    public Mp4Composer(String srcPath, String destPath) {
         this.srcPath = srcPath;
         this.destPath = destPath;
     }
 
     /** The output keeps the source's size, so fitting it needs no scaling. */
-    public g z(a_2 fillMode) {
+    public Mp4Composer fillMode(FillMode fillMode) {
         return this;
     }
 
-    public g A(String filter) {
+    public Mp4Composer filter(String filter) {
         this.filter = filter;
         return this;
     }
 
-    public g H(boolean mute) {
+    public Mp4Composer mute(boolean mute) {
         this.mute = mute;
         return this;
     }
 
-    public g B(boolean flipHorizontal) {
+    public Mp4Composer flipHorizontal(boolean flipHorizontal) {
         this.flipHorizontal = flipHorizontal;
         return this;
     }
 
-    public g C(boolean flipVertical) {
+    public Mp4Composer flipVertical(boolean flipVertical) {
         this.flipVertical = flipVertical;
         return this;
     }
 
-    public g G(b_2 listener) {
+    public Mp4Composer listener(Listener listener) {
         this.listener = listener;
         return this;
     }
 
-    public g I() {
+    public Mp4Composer start() {
         new Thread(this::compose).start();
         return this;
     }
 
     /** Stops the export; the listener hears nothing more. */
-    public void y() {
+    public void cancel() {
         cancelled = true;
         Process p = process;
         if (p != null) {
@@ -123,7 +123,7 @@ public class g {
                 }
                 m = TIME.matcher(line);
                 if (duration > 0 && m.find() && !cancelled) {
-                    listener.a(Math.min(100, seconds(m) * 100 / duration));
+                    listener.onProgress(Math.min(100, seconds(m) * 100 / duration));
                 }
             }
             int code = process.waitFor();
@@ -133,10 +133,10 @@ public class g {
             if (code != 0) {
                 throw new IOException("ffmpeg exited with " + code + ": " + last);
             }
-            listener.c();
+            listener.onCompleted();
         } catch (IOException | InterruptedException e) {
             if (!cancelled) {
-                listener.b(e);
+                listener.onFailed(e);
             }
         }
     }

@@ -1,10 +1,10 @@
-// Stand-in for com.marvhong.videoeffect's filter types (g.b_2), which no registry serves: each
+// Stand-in for com.marvhong.videoeffect's MagicFilterType, which no registry serves: each
 // type with its name, its placeholder icon and the ffmpeg filter that does what the name says.
-package com.marvhong.videoeffect.g;
+package com.marvhong.videoeffect.helper;
 
 import com.cjxjqsy.cjdnj.R;
 
-public enum b_2 {
+public enum MagicFilterType {
     NONE(R.string.effect_none, R.mipmap.ic_effect_none, ""),
     INVERT(R.string.effect_invert, R.mipmap.ic_effect_invert, "negate"),
     SEPIA(R.string.effect_sepia, R.mipmap.ic_effect_sepia,
@@ -31,7 +31,7 @@ public enum b_2 {
     final int icon;
     final String filter;
 
-    b_2(int name, int icon, String filter) {
+    MagicFilterType(int name, int icon, String filter) {
         this.name = name;
         this.icon = icon;
         this.filter = filter;
