@@ -1,9 +1,8 @@
 // Stand-in for the sticker library's StickerView (com.xiaopo.flying.sticker), which no registry
 // here serves: a layer over the photo that holds the stickers. A touch selects the sticker under
 // it and drags it; a second tap soon after is a double tap; the corner handles run their events.
-// Touches that hit no sticker are left to the views below. The obfuscated members: a adds a
-// sticker, C puts a sticker in the selected one's place, F keeps dragged stickers' centres inside
-// the view, G locks the stickers against touches, I shows or hides the frame and handles.
+// Touches that hit no sticker are left to the views below. setConstrained keeps dragged stickers'
+// centres inside the view; I (the library's obfuscated name) shows or hides the frame and handles.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;
@@ -69,11 +68,11 @@ public class StickerView extends FrameLayout {
         this.listener = listener;
     }
 
-    public void G(boolean locked) {
+    public void setLocked(boolean locked) {
         this.locked = locked;
     }
 
-    public void F(boolean constrained) {
+    public void setConstrained(boolean constrained) {
         this.constrained = constrained;
     }
 
@@ -83,9 +82,9 @@ public class StickerView extends FrameLayout {
     }
 
     /** Adds the sticker in the middle at up to half the view's size, selected; waits for layout. */
-    public void a(final Sticker sticker) {
+    public void addSticker(final Sticker sticker) {
         if (getWidth() == 0 || getHeight() == 0) {
-            post(() -> a(sticker));
+            post(() -> addSticker(sticker));
             return;
         }
         float scale = Math.min(getWidth(), getHeight()) / 2f / Math.max(1, Math.max(sticker.getWidth(), sticker.getHeight()));
@@ -100,7 +99,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** Shows the sticker in the selected sticker's place; one already on the view is redrawn as it is now. */
-    public void C(Sticker sticker) {
+    public void replace(Sticker sticker) {
         if (!stickers.contains(sticker) && handlingSticker != null) {
             sticker.matrix.set(handlingSticker.matrix);
             stickers.set(stickers.indexOf(handlingSticker), sticker);

@@ -1,6 +1,5 @@
 // Stand-in for the sticker library's TextSticker (com.xiaopo.flying.sticker), which no registry
-// here serves: a sticker showing one line of text. O sets the text colour; E fits the bounds to the
-// text.
+// here serves: a sticker showing one line of text; resizeText fits the bounds to the text.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;
@@ -26,11 +25,11 @@ public class TextSticker extends Sticker {
         return text;
     }
 
-    public void O(int color) {
+    public void setTextColor(int color) {
         paint.setColor(color);
     }
 
-    public void E() {
+    public void resizeText() {
         Paint.FontMetricsInt metrics = paint.getFontMetricsInt();
         width = (int) Math.ceil(paint.measureText(text));
         height = metrics.descent - metrics.ascent;

@@ -102,8 +102,8 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
                 1);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
         binding.stickersLayout.setIcons(Arrays.asList(deleteIcon, rotateIcon, flipIcon));
-        binding.stickersLayout.G(false);
-        binding.stickersLayout.F(true);
+        binding.stickersLayout.setLocked(false);
+        binding.stickersLayout.setConstrained(true);
 
 
     }
@@ -308,7 +308,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
      */
     @Override
     public void onReplaceTextSticker(TextSticker sticker) {
-        binding.stickersLayout.C(sticker);
+        binding.stickersLayout.replace(sticker);
     }
 
     /**
@@ -318,9 +318,9 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
     public void onAddTextSticker(String text, int color) {
         TextSticker textSticker = new TextSticker(this);
         textSticker.setText(text);
-        textSticker.O(color);
-        textSticker.E();
-        binding.stickersLayout.a(textSticker);
+        textSticker.setTextColor(color);
+        textSticker.resizeText();
+        binding.stickersLayout.addSticker(textSticker);
         // Double-tapping reopens the text panel through onStickerDoubleTapped.
         ToastUtil.show("双击文字标签再次编辑");
     }
@@ -338,7 +338,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
     public void onAddBitmapSticker(int drawableId) {
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), drawableId, null);
         DrawableSticker drawableSticker = new DrawableSticker(drawable);
-        binding.stickersLayout.a(drawableSticker);
+        binding.stickersLayout.addSticker(drawableSticker);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class TextStickerPresenter {
             }
             if (textSticker != null) {
                 textSticker.setText(text);
-                textSticker.O(color);
-                textSticker.E();
+                textSticker.setTextColor(color);
+                textSticker.resizeText();
                 callback.onReplaceTextSticker(textSticker);
                 textSticker = null;
             } else {
