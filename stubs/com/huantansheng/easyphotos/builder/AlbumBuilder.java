@@ -1,5 +1,5 @@
 // Stand-in for EasyPhotos (com.huantansheng.easyphotos), which no registry serves: the picker's
-// options under the names the app calls (the library's obfuscated ones).
+// options the app sets (m keeps the library's obfuscated name).
 package com.huantansheng.easyphotos.builder;
 
 import android.app.Activity;
@@ -20,19 +20,19 @@ public class AlbumBuilder {
     }
 
     /** How many files to pick: the picker returns when that many are chosen. */
-    public AlbumBuilder g(int count) {
+    public AlbumBuilder setCount(int count) {
         intent.putExtra(EasyPhotosActivity.EXTRA_COUNT, count);
         return this;
     }
 
     /** Whether videos are listed too. */
-    public AlbumBuilder k(boolean showVideo) {
+    public AlbumBuilder setVideo(boolean showVideo) {
         intent.putExtra(EasyPhotosActivity.EXTRA_VIDEO, showVideo);
         return this;
     }
 
     /** Lists videos only. */
-    public AlbumBuilder e() {
+    public AlbumBuilder onlyVideo() {
         intent.putExtra(EasyPhotosActivity.EXTRA_VIDEO, true);
         intent.putExtra(EasyPhotosActivity.EXTRA_ONLY_VIDEO, true);
         return this;
@@ -45,7 +45,7 @@ public class AlbumBuilder {
     }
 
     /** Opens the picker; the pick or the cancel comes back through the callback. */
-    public void o(SelectCallback callback) {
+    public void start(SelectCallback callback) {
         EasyPhotosActivity.callback = callback;
         activity.startActivity(intent);
     }

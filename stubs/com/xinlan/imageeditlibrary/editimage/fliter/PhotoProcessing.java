@@ -8,7 +8,7 @@ import android.graphics.Color;
 
 public class PhotoProcessing {
     /** The filtered picture as a new bitmap (the source itself for type 0 or an unknown type). */
-    public static Bitmap a(Bitmap source, int type) {
+    public static Bitmap filterPhoto(Bitmap source, int type) {
         if (type < 1 || type > 5) {
             return source;
         }

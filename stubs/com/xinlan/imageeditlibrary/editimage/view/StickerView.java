@@ -1,5 +1,5 @@
 // Stand-in for the xinlan image-edit library's StickerView (no registry serves it), with the
-// obfuscated members its callers use: a(bitmap) adds a sticker, d() drops the selection frame.
+// members its callers use: addBitImage(bitmap) adds a sticker, d() drops the selection frame.
 package com.xinlan.imageeditlibrary.editimage.view;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class StickerView extends View {
     }
 
     /** Adds the sticker in the middle of the layer, at most half its width, and selects it. */
-    public void a(Bitmap bitmap) {
+    public void addBitImage(Bitmap bitmap) {
         float scale = getWidth() > 0 ? Math.min(1f, getWidth() / 2f / bitmap.getWidth()) : 1f;
         float halfWidth = bitmap.getWidth() * scale / 2;
         float halfHeight = bitmap.getHeight() * scale / 2;

@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void pickVideo(final int entry) {
-        EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance()).g(1).k(true).e().m(3).o(new SelectCallback() {
+        EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance()).setCount(1).setVideo(true).onlyVideo().m(3).start(new SelectCallback() {
             @Override
             public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                 openVideo(entry, photos.get(0).path);

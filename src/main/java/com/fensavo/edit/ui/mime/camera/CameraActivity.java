@@ -247,7 +247,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
     }
 
     public void addStickers(Bitmap bitmap) {
-        stickerView.a(bitmap);
+        stickerView.addBitImage(bitmap);
     }
 
     /**

@@ -358,11 +358,11 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
                                         false,
                                         false,
                                         GlideEngine.getInstance())
-                                        .g(1)
-                                        .k(true)
-                                        .e()
+                                        .setCount(1)
+                                        .setVideo(true)
+                                        .onlyVideo()
                                         .m(3)
-                                        .o(new SelectCallback() {
+                                        .start(new SelectCallback() {
                                             @Override
                                             public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                                 // Only the first selected item is used. Choosing a

@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.gyf.immersionbar.ImmersionBar;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -264,7 +265,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
             public void confirm() {
                 //隐藏自定义区域之外的编辑标记
                 binding.stickersLayout.I(false);
-                Bitmap saveShareBitmap = com.huantansheng.easyphotos.g.c.a_2.c(binding.flCanvas);
+                Bitmap saveShareBitmap = BitmapUtils.createBitmapFromView(binding.flCanvas);
                 // The result is returned and the activity closed only when a bitmap comes back and
                 // ImageUtil.saveBitmap returns a non-empty path. Otherwise the editor stays open with no
                 // message.
@@ -359,7 +360,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
         Observable.create((ObservableEmitter<Bitmap> emitter) -> {
                     // Each run starts from a mutable ARGB_8888 copy of srcBitmap. A second filter
                     // therefore replaces the first instead of stacking on it.
-                    emitter.onNext(PhotoProcessing.a(Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true)), type));
+                    emitter.onNext(PhotoProcessing.filterPhoto(Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true)), type));
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

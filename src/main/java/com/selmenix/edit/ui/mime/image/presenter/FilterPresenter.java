@@ -26,7 +26,7 @@ public class FilterPresenter {
             item.setTextColor(Color.WHITE);
             item.setGravity(Gravity.CENTER);
             if (preview != null) {
-                item.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(context.getResources(), PhotoProcessing.a(preview, type)), null, null);
+                item.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(context.getResources(), PhotoProcessing.filterPhoto(preview, type)), null, null);
             }
             final int filter = type;
             item.setOnClickListener(v -> callback.onFilter(filter, NAMES[filter]));

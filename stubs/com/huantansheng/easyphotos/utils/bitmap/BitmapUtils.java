@@ -1,14 +1,14 @@
 // Stand-in for EasyPhotos' bitmap helper (com.huantansheng.easyphotos), which no registry here
-// serves: c draws a view into a bitmap of its size.
-package com.huantansheng.easyphotos.g.c;
+// serves: createBitmapFromView draws a view into a bitmap of its size.
+package com.huantansheng.easyphotos.utils.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-public class a_2 {
+public class BitmapUtils {
     /** The view as it is drawn now, or null while it has no size. */
-    public static Bitmap c(View view) {
+    public static Bitmap createBitmapFromView(View view) {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             return null;
         }
