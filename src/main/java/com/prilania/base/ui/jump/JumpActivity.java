@@ -1,5 +1,6 @@
 package com.prilania.base.ui.jump;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -137,7 +138,7 @@ public class JumpActivity extends WrapperBaseActivity<ActivityJumpBinding, JumpP
                             }
                         }
                     }
-                }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+                }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
 
                 break;
         }

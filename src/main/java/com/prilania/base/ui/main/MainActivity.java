@@ -1,5 +1,6 @@
 package com.prilania.base.ui.main;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -66,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
                     if (granted) {
                         pick.run();
                     }
-                }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+                }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
     private void openPhoto(String path) {

@@ -1,5 +1,6 @@
 package com.prilania.base.ui.repair;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -182,7 +183,7 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, J
                             }
                         }
                     }
-                }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+                }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
                 break;
             case R.id.tv_back:
             case R.id.iv_left_back:

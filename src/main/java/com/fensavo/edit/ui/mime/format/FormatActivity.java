@@ -1,5 +1,6 @@
 package com.fensavo.edit.ui.mime.format;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaExtractor;
@@ -383,7 +384,7 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
                                         });
                             }
                         }
-                    }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+                    }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
 
 
         } else if (id == R.id.con_02) {
