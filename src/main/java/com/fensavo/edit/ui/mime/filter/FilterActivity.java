@@ -94,9 +94,9 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
                         if (!childEffect.isChecked()) {
                             openEffectAnimation(childTitle, childEffect, true);
                         }
-                        // The filter is stored here and read back through getFilter(). startMediaCodec
-                        // passes the same getFilter() result to the composer, so this choice affects the
-                        // saved file as well as the preview.
+                        // The filter is stored here and read back through getFilter().
+                        // startMediaCodec passes the same getFilter() result to the composer, so
+                        // this choice affects the saved file as well as the preview.
                         ConfigUtils.getInstance().setMagicFilterType(mMagicFilterTypes[j]);
                         mSurfaceView.setFilter(MagicFilterFactory.getFilter());
                     } else {
